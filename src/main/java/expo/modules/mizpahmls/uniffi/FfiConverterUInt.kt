@@ -1,0 +1,27 @@
+/*
+ * Passes a UInt across the native boundary as the signed Int with the same bits, so 4294967295u
+ * travels as -1 and lifts back; each value takes 4 bytes.
+ */
+package expo.modules.mizpahmls.uniffi
+
+import java.nio.ByteBuffer
+
+public object FfiConverterUInt: FfiConverter<UInt, Int> {
+    override fun lift(value: Int): UInt {
+        return value.toUInt()
+    }
+
+    override fun read(buf: ByteBuffer): UInt {
+        return lift(buf.getInt())
+    }
+
+    override fun lower(value: UInt): Int {
+        return value.toInt()
+    }
+
+    override fun allocationSize(value: UInt) = 4UL
+
+    override fun write(value: UInt, buf: ByteBuffer) {
+        buf.putInt(value.toInt())
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Passes a ULong across the native boundary as the signed Long with the same 64 bits, so values
+ * above Long.MAX_VALUE travel as negatives; each value takes 8 bytes.
+ */
+package expo.modules.mizpahmls.uniffi
+
+import java.nio.ByteBuffer
+
+public object FfiConverterULong: FfiConverter<ULong, Long> {
+    override fun lift(value: Long): ULong {
+        return value.toULong()
+    }
+
+    override fun read(buf: ByteBuffer): ULong {
+        return lift(buf.getLong())
+    }
+
+    override fun lower(value: ULong): Long {
+        return value.toLong()
+    }
+
+    override fun allocationSize(value: ULong) = 8UL
+
+    override fun write(value: ULong, buf: ByteBuffer) {
+        buf.putLong(value.toLong())
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import expo.modules.kotlin.jni.JavaScriptTypedArray;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference to the TypedArrayList constructor taking a JavaScriptTypedArray; arity 1
+ * matches Function1.
+ */
+public final class BimodalConstructorReference extends FunctionReferenceBase implements Function1 {
+    public static final BimodalConstructorReference instance = new BimodalConstructorReference(1, TypedArrayList.class, "<init>",
+            "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
+    public BimodalConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for any other argument type.
+        JavaScriptTypedArray javaScriptTypedArray = (JavaScriptTypedArray) obj;
+        return new TypedArrayList(javaScriptTypedArray);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ContactId {
+    public final String value;
+
+    public ContactId(String str) {
+        this.value = str;
+    }
+
+    public static String format(String value) {
+        return TextUtil.concat("ContactId(value=", value, ")");
+    }
+
+    @Override
+    public String toString() {
+        return format(this.value);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof ContactId) {
+            // Null-safe comparison, so two ContactIds with null values are equal.
+            if (NullSafety.areEqual(this.value, ((ContactId) obj).value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equal values give equal hashes, keeping the equals contract; value must be non-null
+        // here.
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class FormatEncoder implements Visitor {
+    public static final EncodedField formatDescriptor;
+    public static final FormatEncoder INSTANCE = new FormatEncoder();
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ((EncoderContext) obj2).add(formatDescriptor, ((FormatOptions) obj).format);
+    }
+
+    static {
+        HashMap properties = Maps.mapOf(FieldTag.class, new FieldTagImpl(1));
+        formatDescriptor = new EncodedField("format", CollectionUtil.immutableCopy(properties));
+    }
+}

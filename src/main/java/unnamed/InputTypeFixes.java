@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Locale;
+
+public final class InputTypeFixes {
+    // swaps the text password variation (0x80) for the number password variation (0x10)
+    public static final void fixPasswordVariation(InputTypeFixes fixes, StagedInputTarget editorInfo) {
+        if ((editorInfo.getStagedInputType() & 0x3002) != 0 && (editorInfo.getStagedInputType() & 0x80) != 0) {
+            replaceInputTypeFlags(editorInfo, 128, 16);
+        }
+    }
+
+    public static final boolean isAffectedDevice(InputTypeFixes fixes) {
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        manufacturer = manufacturer.toLowerCase(Locale.ROOT);
+        manufacturer.getClass();
+        return Build.VERSION.SDK_INT == 29 && StringUtils.contains(manufacturer, "", false);
+    }
+
+    public static void replaceInputTypeFlags(StagedInputTarget target, int clearFlags, int setFlags) {
+        target.setStagedInputType(~clearFlags & target.getStagedInputType() | setFlags);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NestedClassRegistrar implements Visitor
+{
+  public static final NestedClassRegistrar INSTANCE = new NestedClassRegistrar();
+  static {
+    Registry.register(Registry.wrap(FieldTag.class,
+                Registry.withIndex(Registry.wrap(FieldTag.class,
+                            Registry.withIndex(Registry.wrap(FieldTag.class,
+                                        Registry.withIndex(Registry.wrap(FieldTag.class, new Priority(1)), 2)), 3)), 4)));
+  }
+
+  @Override
+  public void accept( Object element, Object handler )
+  {
+    if (element == null) {
+      ServiceType context = (ServiceType) handler;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NonDisposableHandle implements Disposable, ChildLink {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final ParentJob getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean tryCancel(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

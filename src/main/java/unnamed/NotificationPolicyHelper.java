@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+import android.media.ImageReader;
+import android.service.notification.ZenPolicy;
+
+import java.nio.ByteBuffer;
+
+public abstract class NotificationPolicyHelper {
+    public static Font.Builder createFontBuilder(ByteBuffer buffer) {
+        return new Font.Builder(buffer);
+    }
+
+    public static void addFontToFamily(FontFamily.Builder builder, Font font) {
+        builder.addFont(font);
+    }
+
+    // Format 34 is ImageFormat.PRIVATE; usage 256 is HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE.
+    public static ImageReader createImageReader(int width, int height) {
+        // maxImages 2 lets at most two images be acquired at the same time.
+        return ImageReader.newInstance(width, height, 34, 2, 256L);
+    }
+
+    public static void setGmsNotificationDelegate(NotificationManager manager) {
+        // Lets the named package post notifications on this app's behalf;
+        // clearGmsNotificationDelegate removes it by passing null.
+        manager.setNotificationDelegate("com.google.android.gms");
+    }
+
+    public static void clearGmsNotificationDelegate(NotificationManager manager) {
+        manager.setNotificationDelegate(null);
+    }
+
+    /**
+     * Returns the builder passed in, so calls can be chained.
+     */
+    public static ZenPolicy.Builder allowAllCalls(ZenPolicy.Builder builder) {
+        // Calls and messages both use the same people-type value 3.
+        return builder.allowCalls(3);
+    }
+
+    public static ZenPolicy.Builder allowAllMessages(ZenPolicy.Builder builder) {
+        return builder.allowMessages(3);
+    }
+
+    public static ZenPolicy.Builder allowAllAlarms(ZenPolicy.Builder builder) {
+        return builder.allowAlarms(true);
+    }
+
+    public static ZenPolicy.Builder allowAllMedia(ZenPolicy.Builder builder) {
+        return builder.allowMedia(true);
+    }
+
+    /**
+     * This and setFontSlant do exactly the same thing.
+     */
+    public static void applyFontSlant(Font.Builder builder, int slant) {
+        builder.setSlant(slant);
+    }
+
+    public static void setFontSlant(Font.Builder builder, int slant) {
+        builder.setSlant(slant);
+    }
+
+    public static void setFontWeight(Font.Builder builder, int weight) {
+        builder.setWeight(weight);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoDataMessage extends LiteMessageBase implements MessageContract {
+    private int bitField0;
+    private NestedConfig config;
+    private String stringField = "";
+    private static final ProtoDataMessage DEFAULT_INSTANCE;
+
+    static {
+        ProtoDataMessage defaultMessage = new ProtoDataMessage();
+        DEFAULT_INSTANCE = defaultMessage;
+        LiteMessageBase.registerDefault(ProtoDataMessage.class, defaultMessage);
+    }
+
+    @Override
+    public final Object newMessageByType(int i, LiteMessageBase message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {
+                    "",
+                    "",
+                    ""
+                };
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ProtoDataMessage();
+            case 4:
+                return new ProtoDataMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

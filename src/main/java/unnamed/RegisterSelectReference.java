@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+import kotlin.Unit;
+
+public final class RegisterSelectReference extends FunctionReferenceBase implements TriFunction {
+    public static final RegisterSelectReference INSTANCE = new RegisterSelectReference(3, ChannelImpl.class, "registerSelectForReceive",
+            "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+
+    @Override
+    public final Object invoke(Object channel, Object select, Object ignored) {
+        ChannelImpl receiver = (ChannelImpl) channel;
+        SelectInstance instance = (SelectInstance) select;
+        AtomicLongFieldUpdater updater = ChannelImpl.COUNTER_UPDATER;
+        receiver.registerSelectForReceive(instance);
+        return Unit.INSTANCE;
+    }
+
+    public RegisterSelectReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ServiceTypeDescriptor implements Visitor {
+    public static final ServiceTypeDescriptor INSTANCE = new ServiceTypeDescriptor();
+
+    static {
+        // Registration runs once, when the class is first loaded, for example on first use of
+        // INSTANCE.
+        Registry.register(Registry.keyedEntry(ServiceType.class, Registry.indexed(Registry.keyedEntry(ServiceType.class, new Priority(1)), 2)));
+    }
+
+    @Override
+    public final void write(Object object, Object builderObject) {
+        // "throw null" raises NullPointerException. Every other input gets ClassCastException, so
+        // write never returns.
+        if (object == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UnpairedSurrogateException extends IllegalArgumentException {
+    /**
+     * Records the index of the unpaired surrogate and the size of the input.
+     */
+    public UnpairedSurrogateException(int cur, int size) {
+        super(StringUtils.format("Unpaired surrogate at index ", cur, size, " of "));
+    }
+}
