@@ -45,8 +45,8 @@ public final class DoNotDisturbToggle implements Function1 {
                         if (storedRuleId != null && this.module.getNotificationManager().getAutomaticZenRule(storedRuleId) != null) {
                             ruleId = storedRuleId;
                         } else if (enable) {
-                            ZenPolicy policy = ZenPolicyCompat.allowSystem(ZenPolicyCompat.allowMedia(
-                                    ZenPolicyCompat.allowAlarms(ZenPolicyCompat.disallowAllSounds(ZenRuleCompat.newPolicyBuilder())))).build();
+                            ZenPolicy policy = NotificationPolicyHelper.allowSystem(NotificationPolicyHelper.allowAllMedia(
+                                    NotificationPolicyHelper.allowAllAlarms(NotificationPolicyHelper.disallowAllSounds(NotificationPolicyHelper.newPolicyBuilder())))).build();
                             Intent launchIntent = this.module.getContext().getPackageManager()
                                     .getLaunchIntentForPackage(this.module.getContext().getPackageName());
                             ComponentName componentName;
@@ -55,7 +55,7 @@ public final class DoNotDisturbToggle implements Function1 {
                             if (launchIntent == null || (componentName = launchIntent.getComponent()) == null) {
                                 componentName = new ComponentName(this.module.getContext().getPackageName(), this.module.getContext().getPackageName() + ".MainActivity");
                             }
-                            AutomaticZenRule rule = ZenRuleCompat.createRule(componentName, this.module.getRuleUri(), policy);
+                            AutomaticZenRule rule = NotificationPolicyHelper.createRule(componentName, this.module.getRuleUri(), policy);
                             DoNotDisturbModule doNotDisturbModule = this.module;
                             ruleId = doNotDisturbModule.getNotificationManager().addAutomaticZenRule(rule);
                             // Persist the id so later calls reuse this rule instead of adding

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.app.AutomaticZenRule;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
 import android.media.ImageReader;
+import android.net.Uri;
 import android.service.notification.ZenPolicy;
 
 import java.nio.ByteBuffer;
@@ -51,6 +54,23 @@ public abstract class NotificationPolicyHelper {
 
     public static ZenPolicy.Builder allowAllMedia(ZenPolicy.Builder builder) {
         return builder.allowMedia(true);
+    }
+
+    public static ZenPolicy.Builder allowSystem(ZenPolicy.Builder builder) {
+        return builder.allowSystem(true);
+    }
+
+    public static ZenPolicy.Builder disallowAllSounds(ZenPolicy.Builder builder) {
+        return builder.disallowAllSounds();
+    }
+
+    public static ZenPolicy.Builder newPolicyBuilder() {
+        return new ZenPolicy.Builder();
+    }
+
+    /** The app's zen rule "Mizpah": priority-only interruptions, enabled, configured by the given activity. */
+    public static AutomaticZenRule createRule(ComponentName activity, Uri conditionId, ZenPolicy policy) {
+        return new AutomaticZenRule("Mizpah", null, activity, conditionId, policy, NotificationManager.INTERRUPTION_FILTER_PRIORITY, true);
     }
 
     /**

@@ -1,0 +1,22 @@
+package unnamed;
+
+import expo.modules.kotlin.modules.Module;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The generated Expo module list: the modules the app registers at start. */
+public final class ExpoModulesList implements ModulesProvider {
+    public static final ModulesListCompanion Companion = new ModulesListCompanion();
+
+    /** The app's Expo packages; none of its modules brings one. */
+    public static List<Object> getPackageList() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<Class<? extends Module>> getModulesList() {
+        return Arrays.asList(DoNotDisturbModule.class);
+    }
+}

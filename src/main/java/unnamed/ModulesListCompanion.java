@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of ExpoModulesList.Companion. */
+public final class ModulesListCompanion {
+}
