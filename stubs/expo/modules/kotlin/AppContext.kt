@@ -16,7 +16,7 @@ import expo.modules.kotlin.modules.ModuleDefinitionData
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
-class AppContext(application: Application) {
+open class AppContext(application: Application) {
 	val reactContext: Context? = application
 	var currentActivity: Activity? = null
 		private set
@@ -43,7 +43,7 @@ class AppContext(application: Application) {
 
 	fun register(moduleClass: Class<out Module>) {
 		val module = moduleClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-		module.appContext = this
+		module.attach(this)
 		val definition = module.definition()
 		modules[definition.name] = module to definition
 	}

@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.mizpah.app.MainActivity;
 import com.mizpah.app.MainApplication;
 
-import expo.modules.kotlin.AppContext;
+import unnamed.AppContextHolder;
 import expo.modules.kotlin.exception.CodedException;
 
 import org.json.JSONArray;
@@ -51,7 +51,7 @@ public class Console {
     public void run() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainApplication app = (MainApplication) activity.getApplication();
-        AppContext host = app.getAppContext();
+        AppContextHolder host = app.getAppContext();
         host.setEventListener((name, body) -> {
             System.out.println("event " + name + " " + toJson(body));
             return kotlin.Unit.INSTANCE;

@@ -7,8 +7,14 @@ package expo.modules.kotlin.modules
 import expo.modules.kotlin.AppContext
 
 abstract class Module {
-	lateinit var appContext: AppContext
-		internal set
+	private var host: AppContext? = null
+
+	open val appContext: AppContext
+		get() = requireNotNull(host) { "The module isn't registered with a host" }
+
+	internal fun attach(appContext: AppContext) {
+		host = appContext
+	}
 
 	abstract fun definition(): ModuleDefinitionData
 

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AutomaticZenRule;
 import android.app.NotificationManager;
 
-import expo.modules.kotlin.AppContext;
+import unnamed.AppContextHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class DoNotDisturbModuleTest {
     private MainActivity activity;
-    private AppContext host;
+    private AppContextHolder host;
     private NotificationManager notifications;
 
     @Before
