@@ -5,14 +5,14 @@ public final class ClassRegistrar implements Visitor
 {
   public static final ClassRegistrar INSTANCE = new ClassRegistrar();
   static {
-    Registry.register(Registry.describe(RegistrarTarget.class, new Position(1)));
+    Registry.register(Registry.wrap(FieldTag.class, new Priority(1)));
   }
 
   @Override
-  public void accept( Object element, Object handler )
+  public void encode( Object element, Object handler )
   {
     if (element == null) {
-      ServiceType context = (ServiceType) handler;
+      Target context = (Target) handler;
       throw null;
     }
     throw new ClassCastException();

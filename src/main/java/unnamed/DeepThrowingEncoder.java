@@ -5,14 +5,14 @@ public final class DeepThrowingEncoder implements Visitor {
 
     static {
         // Registers a descriptor chain with tags 1 to 4, once, at class initialisation.
-        DescriptorBuilders.register(DescriptorBuilders.withAnnotation(ProtoFieldAnnotation.class,
-                DescriptorBuilders.withTag(DescriptorBuilders.withAnnotation(ProtoFieldAnnotation.class,
-                        DescriptorBuilders.withTag(DescriptorBuilders.withAnnotation(ProtoFieldAnnotation.class,
-                                DescriptorBuilders.withTag(DescriptorBuilders.withAnnotation(ProtoFieldAnnotation.class, new ProtoTag(1)), 2)), 3)), 4)));
+        Registry.register(Registry.wrap(FieldTag.class,
+                Registry.withTag(Registry.wrap(FieldTag.class,
+                        Registry.withTag(Registry.wrap(FieldTag.class,
+                                Registry.withTag(Registry.wrap(FieldTag.class, new Priority(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Visitor
-    public final void visit(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns normally. Null throws NullPointerException and any other value throws
         // ClassCastException.
         if (value == null) {

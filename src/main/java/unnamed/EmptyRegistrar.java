@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The static initializer registers the encoder when the class loads. rejectValue never returns
+ * The static initializer registers the encoder when the class loads. encode never returns
  * normally.
  */
 public final class EmptyRegistrar implements Visitor {
@@ -10,11 +10,11 @@ public final class EmptyRegistrar implements Visitor {
     static {
         EmptyRegistrar registrar = new EmptyRegistrar();
         INSTANCE = registrar;
-        Registry.register(Registry.entry(EncodedMessage.class, new FieldEncoder(1)));
+        Registry.register(Registry.wrap(FieldTag.class, new Priority(1)));
     }
 
     @Override
-    public final void rejectValue(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
             Target t = (Target) target;
             // throw null raises NullPointerException; any non-null value raises ClassCastException

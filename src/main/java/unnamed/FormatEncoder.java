@@ -9,11 +9,11 @@ public final class FormatEncoder implements Visitor {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ((EncoderContext) obj2).add(formatDescriptor, ((FormatOptions) obj).format);
+        ((Target) obj2).add(formatDescriptor, ((FormatOptions) obj).format);
     }
 
     static {
-        HashMap properties = Maps.mapOf(FieldTag.class, new FieldTagImpl(1));
+        HashMap properties = Maps.mapOf(FieldTag.class, new Priority(1));
         formatDescriptor = new EncodedField("format", CollectionUtil.immutableCopy(properties));
     }
 }

@@ -11,7 +11,7 @@ public final class MapEntryEncoder implements Visitor {
     }
 
     @Override // unnamed.Visitor
-    public final void visit(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // Only typeId 1 encodes. Every other id throws EncodingFailure naming the value's class,
         // and a null value throws NullPointerException there.
         switch (this.typeId) {

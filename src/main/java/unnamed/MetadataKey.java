@@ -10,6 +10,7 @@ public final class MetadataKey {
     public MetadataKey(KeyOwner owner, String name) {
         this.name = name;
         this.owner = owner;
+        keyRegistry.put(name, this);
     }
 
     @Override

@@ -5,16 +5,16 @@ public final class NestedClassRegistrar implements Visitor
   public static final NestedClassRegistrar INSTANCE = new NestedClassRegistrar();
   static {
     Registry.register(Registry.wrap(FieldTag.class,
-                Registry.withIndex(Registry.wrap(FieldTag.class,
-                            Registry.withIndex(Registry.wrap(FieldTag.class,
-                                        Registry.withIndex(Registry.wrap(FieldTag.class, new Priority(1)), 2)), 3)), 4)));
+                Registry.withTag(Registry.wrap(FieldTag.class,
+                            Registry.withTag(Registry.wrap(FieldTag.class,
+                                        Registry.withTag(Registry.wrap(FieldTag.class, new Priority(1)), 2)), 3)), 4)));
   }
 
   @Override
-  public void accept( Object element, Object handler )
+  public void encode( Object element, Object handler )
   {
     if (element == null) {
-      ServiceType context = (ServiceType) handler;
+      Target context = (Target) handler;
       throw null;
     }
     throw new ClassCastException();

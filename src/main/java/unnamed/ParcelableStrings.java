@@ -24,7 +24,7 @@ public final class ParcelableStrings extends AbstractParcelable {
     public final String value9;
 
     static {
-        CreatorFactory factory = new CreatorFactory(13);
+        ParcelableCreator factory = new ParcelableCreator(13);
         CREATOR = factory;
     }
 
@@ -50,9 +50,9 @@ public final class ParcelableStrings extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The field ids must match what the creator reads back. Renumbering or reordering them
-        // makes parcels written with the old ids read into the wrong fields. beginObject and
-        // endObject bracket the fields so the total length can be recorded.
-        int start = ParcelWriter.beginObject(out, 20293);
+        // makes parcels written with the old ids read into the wrong fields. beginObjectHeader and
+        // finishObjectHeader bracket the fields so the total length can be recorded.
+        int start = ParcelWriter.beginObjectHeader(out, 20293);
         ParcelWriter.writeString(out, 1, first);
         ParcelWriter.writeString(out, 2, second);
         ParcelWriter.writeString(out, 3, third);
@@ -67,6 +67,6 @@ public final class ParcelableStrings extends AbstractParcelable {
         ParcelWriter.writeString(out, 12, value7);
         ParcelWriter.writeString(out, 13, value8);
         ParcelWriter.writeString(out, 14, value9);
-        ParcelWriter.endObject(out, start);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }

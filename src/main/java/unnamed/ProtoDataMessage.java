@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDataMessage extends LiteMessageBase implements MessageContract {
+public final class ProtoDataMessage extends LiteMessage implements LiteMessageMarker {
     private int bitField0;
     private NestedConfig config;
     private String stringField = "";
@@ -9,11 +9,11 @@ public final class ProtoDataMessage extends LiteMessageBase implements MessageCo
     static {
         ProtoDataMessage defaultMessage = new ProtoDataMessage();
         DEFAULT_INSTANCE = defaultMessage;
-        LiteMessageBase.registerDefault(ProtoDataMessage.class, defaultMessage);
+        LiteMessage.registerDefault(ProtoDataMessage.class, defaultMessage);
     }
 
     @Override
-    public final Object newMessageByType(int i, LiteMessageBase message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class ProtoDataMessage extends LiteMessageBase implements MessageCo
                     "",
                     ""
                 };
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoDataMessage();
             case 4:

@@ -6,13 +6,13 @@ public final class ServiceTypeDescriptor implements Visitor {
     static {
         // Registration runs once, when the class is first loaded, for example on first use of
         // INSTANCE.
-        Registry.register(Registry.keyedEntry(ServiceType.class, Registry.indexed(Registry.keyedEntry(ServiceType.class, new Priority(1)), 2)));
+        Registry.register(Registry.wrap(FieldTag.class, Registry.withTag(Registry.wrap(FieldTag.class, new Priority(1)), 2)));
     }
 
     @Override
-    public final void write(Object object, Object builderObject) {
+    public final void encode(Object object, Object builderObject) {
         // "throw null" raises NullPointerException. Every other input gets ClassCastException, so
-        // write never returns.
+        // encode never returns.
         if (object == null) {
             throw null;
         }

@@ -27,7 +27,7 @@ public final class SettingsMessage extends LiteMessage implements LiteMessageMar
     }
 
     @Override  // unnamed.LiteMessage
-    public final Object dispatch(int method, LiteMessage argument) {
+    public final Object dynamicMethod(int method, LiteMessage argument) {
         switch(method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;

@@ -5,14 +5,14 @@ public final class ThrowingEncoder implements Visitor {
 
     static {
         // Registers a descriptor chain with tags 1, 2 and 3, once, when the class is initialised.
-        DescriptorBuilders.register(DescriptorBuilders.withAnnotation(ProtoFieldAnnotation.class,
-                DescriptorBuilders.withTag(DescriptorBuilders.withAnnotation(ProtoFieldAnnotation.class,
-                        DescriptorBuilders.withTag(DescriptorBuilders.withAnnotation(ProtoFieldAnnotation.class, new ProtoTag(1)), 2)), 3)));
+        Registry.register(Registry.wrap(FieldTag.class,
+                Registry.withTag(Registry.wrap(FieldTag.class,
+                        Registry.withTag(Registry.wrap(FieldTag.class, new Priority(1)), 2)), 3)));
     }
 
     @Override // unnamed.Visitor
-    public final void visit(Object value, Object context) {
-        // visit never returns normally. A null value throws NullPointerException through throw
+    public final void encode(Object value, Object context) {
+        // encode never returns normally. A null value throws NullPointerException through throw
         // null, and anything else throws ClassCastException.
         if (value == null) {
             Target target = (Target) context;

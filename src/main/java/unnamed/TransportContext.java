@@ -16,8 +16,8 @@ public final class TransportContext {
   }
 
   /** Used to get a new builder for this type. */
-  public static ObjectBuilder builder() {
-    ObjectBuilder builder = new ObjectBuilder(6, false);
+  public static TransportContextBuilder builder() {
+    TransportContextBuilder builder = new TransportContextBuilder();
     // Priority defaults to DEFAULT, so callers need not set it.
     builder.priority = EventPriority.DEFAULT;
     return builder;

@@ -3,17 +3,17 @@ package unnamed;
 import sun.misc.Unsafe;
 
 /**
- * Accessor over sun.misc.Unsafe. Byte and boolean writes go through UnsafeBytes, taking the
- * aligned path when ALIGNED is set.
+ * Accessor over sun.misc.Unsafe. Byte and boolean writes go through UnsafeAccess, taking the
+ * big-endian path when IS_BIG_ENDIAN is set.
  */
-public final class UnsafeMemoryAccessor2 extends UnsafeAccessor {
+public final class UnsafeMemoryAccessor2 extends MemoryAccessor {
 
     @Override
     public final void putByte(Object obj, long offset, byte value) {
-        if (UnsafeBytes.ALIGNED) {
-            UnsafeBytes.putByteAligned(obj, offset, value);
+        if (UnsafeAccess.IS_BIG_ENDIAN) {
+            UnsafeAccess.putByteBigEndian(obj, offset, value);
         } else {
-            UnsafeBytes.putByte(obj, offset, value);
+            UnsafeAccess.putByteLittleEndian(obj, offset, value);
         }
     }
 
@@ -31,7 +31,7 @@ public final class UnsafeMemoryAccessor2 extends UnsafeAccessor {
 
     @Override
     public final boolean getBoolean(long offset, Object obj) {
-        return UnsafeBytes.ALIGNED ? UnsafeBytes.getBooleanAligned(offset, obj) : UnsafeBytes.getBoolean(offset, obj);
+        return UnsafeAccess.IS_BIG_ENDIAN ? UnsafeAccess.getBooleanBigEndian(offset, obj) : UnsafeAccess.getBooleanLittleEndian(offset, obj);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class UnsafeMemoryAccessor2 extends UnsafeAccessor {
 
     @Override
     public final void putBoolean(Object obj, long offset, boolean value) {
-        if (UnsafeBytes.ALIGNED) {
+        if (UnsafeAccess.IS_BIG_ENDIAN) {
             // Booleans take one byte: 1 for true, 0 for false.
-            UnsafeBytes.putByteAligned(obj, offset, value ? (byte) 1 : (byte) 0);
+            UnsafeAccess.putByteBigEndian(obj, offset, value ? (byte) 1 : (byte) 0);
         } else {
-            UnsafeBytes.putByte(obj, offset, value ? (byte) 1 : (byte) 0);
+            UnsafeAccess.putByteLittleEndian(obj, offset, value ? (byte) 1 : (byte) 0);
         }
     }
 

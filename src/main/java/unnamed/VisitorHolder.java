@@ -7,16 +7,16 @@ public final class VisitorHolder implements Visitor
   static {
     // Runs once, when the class is first initialized.
     Registry.register(Registry.wrap(FieldTag.class,
-            Registry.withIndex(Registry.wrap(FieldTag.class, new Priority(1)), 2)));
+            Registry.withTag(Registry.wrap(FieldTag.class, new Priority(1)), 2)));
   }
 
   @Override
-  public void accept( Object element, Object handler )
+  public void encode( Object element, Object handler )
   {
-    // accept never returns normally: a null element throws NullPointerException and any other
+    // encode never returns normally: a null element throws NullPointerException and any other
     // element throws ClassCastException.
     if (element == null) {
-      ServiceType context = (ServiceType) handler;
+      Target context = (Target) handler;
       throw null;
     }
     throw new ClassCastException();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The builder of a BaseMessage.
+ */
+public abstract class BaseBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extensions known while parsing; these messages declare none.
+ */
+public final class ExtensionLookup {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
