@@ -14,7 +14,7 @@ public final class MimeMatchedVideoCapabilities implements Capabilities {
     public final CameraInfoProvider cameraInfo;
     public final Tag capabilities;
 
-    public MimeMatchedVideoCapabilities(String mimeType, CameraInfoProvider cameraInfo, ProfileSource profiles) {
+    public MimeMatchedVideoCapabilities(String mimeType, CameraInfoProvider cameraInfo, ProfilesProvider profiles) {
         this.mimeType = mimeType;
         this.cameraInfo = cameraInfo;
         this.capabilities = new Tag(new CapabilitiesSupplier(profiles, 12, this));

@@ -62,5 +62,5 @@ public final class ScanResult implements Parcelable {
     dest.writeParcelable(pdf, flags);
   }
 
-  public static final Creator<ScanResult> CREATOR = new IndexedCreator(25);
+  public static final Creator<ScanResult> CREATOR = new ParcelableCreator(25);
 }

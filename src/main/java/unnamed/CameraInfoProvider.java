@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera that video capabilities describe. */
+public interface CameraInfoProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of one image decode. */
+public final class DecodeOptions {
+}

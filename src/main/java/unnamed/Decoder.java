@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform's bitmap decoder. */
+public class Decoder {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The device quirks that are present. */
+public final class QuirkSet {
+    private final List quirks;
+
+    public QuirkSet(List quirks) {
+        this.quirks = new ArrayList(quirks);
+    }
+
+    /** The present quirks of the given class. */
+    public List getQuirks(Class quirkClass) {
+        List found = new ArrayList();
+        for (Object quirk : quirks) {
+            if (quirkClass.isInstance(quirk)) {
+                found.add(quirk);
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What became of a Surface that was provided to the camera. */
+public abstract class Result {
+}

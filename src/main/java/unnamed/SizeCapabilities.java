@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/** The dynamic ranges a camera records in, and the video size of each quality. */
+public final class SizeCapabilities {
+    public final Set mimeKeys;
+    public final Map sizes;
+
+    public SizeCapabilities(Set mimeKeys, Map sizes) {
+        this.mimeKeys = mimeKeys;
+        this.sizes = sizes;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** One video encoder profile: codec, bitrate, frame rate, size and HDR settings. */
+public final class VideoProfile {
+    public final int codec;
+    public final String mimeType;
+    public final int bitrate;
+    public final int frameRate;
+    public final int width;
+    public final int height;
+    public final int profile;
+    public final int bitDepth;
+    public final int chromaSubsampling;
+    // 0: SDR, 1: HLG, 2: HDR10, 3: HDR10+, 4: Dolby Vision
+    public final int hdrFormat;
+
+    public VideoProfile(int codec, String mimeType, int bitrate, int frameRate, int width, int height, int profile, int bitDepth, int chromaSubsampling, int hdrFormat) {
+        this.codec = codec;
+        this.mimeType = mimeType;
+        this.bitrate = bitrate;
+        this.frameRate = frameRate;
+        this.width = width;
+        this.height = height;
+        this.profile = profile;
+        this.bitDepth = bitDepth;
+        this.chromaSubsampling = chromaSubsampling;
+        this.hdrFormat = hdrFormat;
+    }
+}
