@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Writes SafeParcel data. Each object and each field starts with a header: its id in the low
@@ -31,6 +32,15 @@ public final class ParcelWriter {
         }
         int start = beginObjectHeader(parcel, id);
         parcel.writeString(value);
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        value.writeToParcel(parcel, flags);
         finishObjectHeader(parcel, start);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Creates the SafeParcel objects from parcels; kind 13 is ParcelableStrings.
- */
+import com.google.android.gms.common.data.BitmapTeleporter;
+
+/** Rebuilds the project's Parcelables; kind says which: 13 ParcelableStrings, 17 BitmapTeleporterHolder, 25 ScanResult. */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -18,6 +18,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (kind) {
             case 13:
                 return createStrings(parcel);
+            case 17: {
+                // The fields ParcelWriter wrote inside the object header, each under its id.
+                parcel.readInt();
+                int end = parcel.readInt() + parcel.dataPosition();
+                BitmapTeleporter teleporter = null;
+                while (parcel.dataPosition() < end) {
+                    int id = parcel.readInt() & 0xFFFF;
+                    int fieldEnd = parcel.readInt() + parcel.dataPosition();
+                    if (id == 1) {
+                        teleporter = BitmapTeleporter.CREATOR.createFromParcel(parcel);
+                    }
+                    parcel.setDataPosition(fieldEnd);
+                }
+                return new BitmapTeleporterHolder(teleporter);
+            }
+            case 25:
+                return new ScanResult(parcel.readArrayList(ScanResult.class.getClassLoader()),
+                        parcel.readParcelable(PdfDocument.class.getClassLoader(), PdfDocument.class));
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
@@ -28,6 +46,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (kind) {
             case 13:
                 return new ParcelableStrings[size];
+            case 17:
+                return new BitmapTeleporterHolder[size];
+            case 25:
+                return new ScanResult[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
