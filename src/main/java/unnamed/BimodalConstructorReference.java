@@ -3,12 +3,13 @@ package unnamed;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the TypedArrayList constructor taking a JavaScriptTypedArray; arity 1
  * matches Function1.
  */
-public final class BimodalConstructorReference extends FunctionReferenceBase implements Function1 {
+public final class BimodalConstructorReference extends FunctionReferenceImpl implements Function1 {
     public static final BimodalConstructorReference instance = new BimodalConstructorReference(1, TypedArrayList.class, "<init>",
             "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
     public BimodalConstructorReference(int arity, Class owner, String name, String signature, int flags) {

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Passes the callbacks of a {@link HttpCall call} on to its continuation. */
+import kotlin.Result.Failure;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/** Passes the callbacks of a {@link Call call} on to its continuation. */
 public final class CallContinuation
     implements
         ErrorCallback,
-        HttpCallback {
+        Callback {
   public final PendingContinuation continuation;
 
   public CallContinuation(PendingContinuation continuation) {
@@ -23,15 +28,15 @@ public final class CallContinuation
 
   @Override
   public void onResponse(
-      HttpCall call,
-      HttpResponse response) {
+      Call call,
+      Response response) {
     // A successful response resumes the continuation with a plain value.
     continuation.resumeWith(response);
   }
 
   @Override
   public void onFailure(
-      HttpCall call,
+      Call call,
       IOException e) {
     // A cancelled continuation is not resumed.
     if (!(continuation.state() instanceof Cancelled)) {

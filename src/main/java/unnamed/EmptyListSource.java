@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class EmptyListSource extends ListSourceBase {
     @Override
     public final List getItems() {
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public EmptyListSource(SourceContainer sourceContainer, SourceCallback callback) {

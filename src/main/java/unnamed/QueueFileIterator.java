@@ -50,8 +50,7 @@ public final class QueueFileIterator implements Iterator {
         // Only the element returned by the first next() can be removed, because the queue removes
         // from its head.
         if (this.index != 1) {
-            Platform.log("Removal is only permitted from the head.");
-            return;
+            throw new UnsupportedOperationException("Removal is only permitted from the head.");
         }
         queueFile.remove();
         // Resync modCount so this iterator's own removal does not trip the check. index steps back
@@ -79,7 +78,7 @@ public final class QueueFileIterator implements Iterator {
             Invariants.ensureNotReached();
             return null;
         }
-        Element element = queueFile.readElement(this.position);
+        FileQueue.Element element = queueFile.readElement(this.position);
         long elementStart = element.position;
         byte[] data = new byte[element.length];
         // Data follows a 4-byte length header, and offsets wrap in the circular file. For example,

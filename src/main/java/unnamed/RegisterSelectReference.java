@@ -3,8 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RegisterSelectReference extends FunctionReferenceBase implements TriFunction {
+public final class RegisterSelectReference extends FunctionReferenceImpl implements Function3 {
     public static final RegisterSelectReference INSTANCE = new RegisterSelectReference(3, ChannelImpl.class, "registerSelectForReceive",
             "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
@@ -13,7 +15,7 @@ public final class RegisterSelectReference extends FunctionReferenceBase impleme
         ChannelImpl receiver = (ChannelImpl) channel;
         SelectInstance instance = (SelectInstance) select;
         AtomicLongFieldUpdater updater = ChannelImpl.COUNTER_UPDATER;
-        receiver.registerSelectForReceive(instance);
+        receiver.registerSelectForReceive(instance, ignored);
         return Unit.INSTANCE;
     }
 

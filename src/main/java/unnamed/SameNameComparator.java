@@ -8,7 +8,7 @@ public final class SameNameComparator implements DescriptorComparator {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
         if ((b instanceof NamedDescriptor) && (a instanceof NamedDescriptor)
-                && Equality.areEqual(((NamedDescriptor) b).getName(), ((NamedDescriptor) a).getName())) {
+                && Intrinsics.areEqual(((NamedDescriptor) b).getName(), ((NamedDescriptor) a).getName())) {
             if (DescriptorChecks.isMarked((NamedDescriptor) b) && DescriptorChecks.isMarked((NamedDescriptor) a)) {
                 return 1;
             }

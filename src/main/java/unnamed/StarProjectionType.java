@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Star projection with OUT variance whose type is the type parameter's default type.
  */
 public final class StarProjectionType extends TypeProjectionBase {
-    public final SimpleTypeRef declaration;
+    public final BasicType declaration;
 
-    public StarProjectionType(TypeParameterSymbol typeParameter) {
+    public StarProjectionType(TypeParameter typeParameter) {
         Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
         this.declaration = typeParameter.getDefaultType();
     }
@@ -26,12 +26,12 @@ public final class StarProjectionType extends TypeProjectionBase {
     }
 
     @Override // unnamed.TypeProjectionBase
-    public final KotlinTypeRef getType() {
+    public final KotlinType getType() {
         return this.declaration;
     }
 
     @Override // unnamed.TypeProjectionBase
-    public final ProjectionVariance getProjectionKind() {
-        return ProjectionVariance.OUT_VARIANCE;
+    public final Variance getProjectionKind() {
+        return Variance.OUT_VARIANCE;
     }
 }

@@ -6,8 +6,8 @@ public final class StateMachineContinuation extends BaseContinuation {
     public final StateMachine owner;
 
     public StateMachineContinuation(StateMachine owner, BaseContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class SwitchingFunction implements Function1<Object, Object> {
     public final int kind;
-    public final Lookup lookup;
+    public final NotFoundClasses lookup;
 
-    public SwitchingFunction(Lookup lookup, int kind) {
+    public SwitchingFunction(NotFoundClasses lookup, int kind) {
         this.kind = kind;
         this.lookup = lookup;
     }
@@ -17,21 +17,21 @@ public final class SwitchingFunction implements Function1<Object, Object> {
     public final Object invoke(Object frame) {
         int kind = this.kind;
         int depth = 0;
-        Lookup lookup = this.lookup;
+        NotFoundClasses lookup = this.lookup;
         // Kind 0 builds a class entry for the key. Any other kind resolves a class stub from a
         // request.
         switch (kind) {
             case 0:
                 ClassKey typeKey = (ClassKey) frame;
                 typeKey.getClass();
-                return new ClassEntry((StorageManager) lookup.storage, typeKey, 0);
+                return new ClassEntry((ClassComponents) lookup.components, typeKey, 0);
             default:
                 ClassRequest signature = (ClassRequest) frame;
                 signature.getClass();
                 ClassStub result = null;
                 ClassId cls = signature.classId;
                 List args = signature.typeArgumentCounts;
-                // A local class cannot be resolved here; it is reported and null is returned.
+                // A local class cannot be resolved here; it is reported as unsupported.
                 if (!cls.isLocal) {
                     ClassId owner = cls.outerClassId();
                     ClassContainer parent;
@@ -48,7 +48,7 @@ public final class SwitchingFunction implements Function1<Object, Object> {
                     if (idx != null) {
                         depth = idx.intValue();
                     }
-                    result = new ClassStub((ClassComponents) lookup.components, parent, cls.shortName(), flag, depth);
+                    result = new ClassStub((StorageManager) lookup.storage, parent, cls.shortName(), flag, depth);
                 } else {
                     Failures.reportState("Unresolved local class: ", cls);
                 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public abstract class VarianceMapper {
-    public static final Variance toVariance(ProjectionKind kind) {
+    public static final TypeVariance toVariance(Variance kind) {
         // Maps by declaration position: ordinals 0, 1 and 2 give INV, IN and OUT, so reordering
-        // ProjectionKind changes the result.
+        // Variance changes the result.
         int ordinal = kind.ordinal();
         if (ordinal == 0) {
-            return Variance.INV;
+            return TypeVariance.INV;
         }
         if (ordinal == 1) {
-            return Variance.IN;
+            return TypeVariance.IN;
         }
         if (ordinal == 2) {
-            return Variance.OUT;
+            return TypeVariance.OUT;
         }
         ErrorReporter.throwUnexpected();
         return null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of an element of a coroutine context. */
+public interface ContextKey {
+}

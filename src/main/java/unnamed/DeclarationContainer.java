@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class or package whose declarations are reflected on. */
+public class DeclarationContainer {
+}

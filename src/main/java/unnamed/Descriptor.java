@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callable declaration. */
+public interface Descriptor {
+}

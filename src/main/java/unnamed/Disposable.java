@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A handle that can be disposed of. */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A job that has children. */
+public interface ParentJob {
+}

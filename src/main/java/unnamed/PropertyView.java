@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reflected property. */
+public interface PropertyView {
+    StateView getStateView();
+}

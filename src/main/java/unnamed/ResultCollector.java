@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects the values a flow emits. */
+public interface ResultCollector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The members a type offers. */
+public interface Scope {
+}

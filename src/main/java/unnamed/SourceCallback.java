@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a list source's items change. */
+public interface SourceCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a list source belongs to. */
+public interface SourceContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The getter view of a reflected property. */
+public interface StateView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates and keeps the lazily computed parts of declarations. */
+public class StorageManager {
+}

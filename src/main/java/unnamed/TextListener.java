@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes text. */
+public interface TextListener {
+    void accept(String value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra attributes carried by a type. */
+public class TypeAttributes {
+}

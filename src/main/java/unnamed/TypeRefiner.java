@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Refines types for a module. */
+public class TypeRefiner {
+}
