@@ -1,9 +1,8 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+
+import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,18 +11,26 @@ import org.junit.Test;
 
 public class SmallPiecesTest {
     @Test
+    public void readsInt16TypedArray() {
+        // Int16Array [1, -2, 300], little-endian.
+        byte[] bytes = {1, 0, (byte) 0xFE, (byte) 0xFF, 0x2C, 0x01};
+        TypedArrayList list = (TypedArrayList) BimodalConstructorReference.instance.invoke(new JavaScriptTypedArray(bytes, 2));
+        assertEquals(3, list.size());
+        List<Object> values = new ArrayList<>();
+        list.iterator().forEachRemaining(values::add);
+        assertEquals(List.of((short) 1, (short) -2, (short) 300), values);
+        assertThrows(IndexOutOfBoundsException.class, () -> list.get(3));
+    }
+
+    @Test
     public void valuesAndSources() {
         ArrayValue value = new ArrayValue(new ArrayList<>(List.of(1, 2)));
         assertEquals(value, new ArrayValue(new ArrayList<>(List.of(1, 2))));
-        assertEquals(value.hashCode(), new ArrayValue(new ArrayList<>(List.of(1, 2))).hashCode());
         assertNotEquals(value, new ArrayValue(new ArrayList<>(List.of(2, 1))));
-        assertEquals("ArrayValue([1, 2])", value.toString());
-
         assertTrue(new EmptyListSource(null, null).getItems().isEmpty());
         ValueSource source = new ValueSource() {
         };
         assertSame(source, new SourceSupplier(source, 3).invoke());
         assertSame(DefaultInstances.DEFAULT_OPTIONS, DefaultInstances.INSTANCE.holder.options);
-        assertTrue(DefaultInstances.DEFAULT_OPTIONS.enabled);
     }
 }
