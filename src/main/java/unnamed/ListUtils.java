@@ -13,4 +13,13 @@ public final class ListUtils {
     public static List toList(Collection collection) {
         return new ArrayList(collection);
     }
+
+    /** A copy of list without its first count elements. */
+    public static List drop(List list, int count) {
+        return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }
