@@ -2,6 +2,8 @@ package unnamed;
 
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference to the addresses of a GetContactDetailsRecord. get casts its argument, so the
  * receiver must be that record type.

@@ -21,9 +21,9 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
         // and __pika$PropertySet.
         PROPERTIES = new PropertyRegistry(
                 ContactQuery.class,
-                new AnnotationSpec[]{
-                        new AnnotationSpec(
-                                RecordAnnotation.class,
+                new PropertyAnnotation[]{
+                        new PropertyAnnotation(
+                                ClassMarker.class,
                                 10,
                                 EmptyMarker.INSTANCE
                         )
@@ -31,8 +31,8 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                 new PropertyDescriptor[]{
                         new PropertyDescriptor(
                                 "pageSize",
-                                new AnnotationSpec[]{
-                                        new AnnotationSpec(
+                                new PropertyAnnotation[]{
+                                        new PropertyAnnotation(
                                                 Field.class,
                                                 10,
                                                 EmptyMarker.INSTANCE
@@ -44,8 +44,8 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                         ),
                         new PropertyDescriptor(
                                 "pageOffset",
-                                new AnnotationSpec[]{
-                                        new AnnotationSpec(
+                                new PropertyAnnotation[]{
+                                        new PropertyAnnotation(
                                                 Field.class,
                                                 10,
                                                 EmptyMarker.INSTANCE
@@ -57,8 +57,8 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                         ),
                         new PropertyDescriptor(
                                 "fields",
-                                new AnnotationSpec[]{
-                                        new AnnotationSpec(
+                                new PropertyAnnotation[]{
+                                        new PropertyAnnotation(
                                                 Field.class,
                                                 10,
                                                 EmptyMarker.INSTANCE
@@ -76,8 +76,8 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                         ),
                         new PropertyDescriptor(
                                 "sort",
-                                new AnnotationSpec[]{
-                                        new AnnotationSpec(
+                                new PropertyAnnotation[]{
+                                        new PropertyAnnotation(
                                                 Field.class,
                                                 10,
                                                 EmptyMarker.INSTANCE
@@ -89,8 +89,8 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                         ),
                         new PropertyDescriptor(
                                 "name",
-                                new AnnotationSpec[]{
-                                        new AnnotationSpec(
+                                new PropertyAnnotation[]{
+                                        new PropertyAnnotation(
                                                 Field.class,
                                                 10,
                                                 EmptyMarker.INSTANCE
@@ -102,8 +102,8 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                         ),
                         new PropertyDescriptor(
                                 "id",
-                                new AnnotationSpec[]{
-                                        new AnnotationSpec(
+                                new PropertyAnnotation[]{
+                                        new PropertyAnnotation(
                                                 Field.class,
                                                 10,
                                                 EmptyMarker.INSTANCE
@@ -146,10 +146,10 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
             case 5:
                 bean.getClass();
                 return ((ContactQuery) bean).getId();
-            // An index outside 0 to 5 goes to PropertyErrors.fail. The null return is reached only
+            // An index outside 0 to 5 goes to ErrorUtils.fail. The null return is reached only
             // if fail returns.
             default:
-                PropertyErrors.fail(String.valueOf(propertyIndex));
+                ErrorUtils.fail(String.valueOf(propertyIndex));
                 return null;
         }
     }
@@ -179,7 +179,7 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                 return;
             // An unknown index is reported with the same failure path as the getter.
             default:
-                PropertyErrors.fail(String.valueOf(propertyIndex));
+                ErrorUtils.fail(String.valueOf(propertyIndex));
         }
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord;
 
-public final class ExtraNamesProperty extends PropertyAccessor {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class ExtraNamesProperty extends PropertyReference1Impl {
   /**
    * One shared accessor for extraNames; the signature string is the JVM descriptor of its getter,
    * returning a List.

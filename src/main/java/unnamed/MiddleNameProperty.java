@@ -2,11 +2,13 @@ package unnamed;
 
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference to the middleName getter of GetContactDetailsRecord; INSTANCE is the shared
  * instance.
  */
-public final class MiddleNameProperty extends PropertyReferenceBase {
+public final class MiddleNameProperty extends PropertyReference1Impl {
     public static final MiddleNameProperty INSTANCE = new MiddleNameProperty(GetContactDetailsRecord.class, "middleName",
             "getMiddleName()Ljava/lang/String;", 0);
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for Expo's expo.modules.kotlin.AppContext, the host that JavaScript reaches the modules
  * through: it builds the registered modules, follows the resumed Activity, calls a module's
- * function by name with JavaScript's values converted to the function's argument types, and hands
- * the events that modules send to one listener.
+ * function by name with JavaScript's values converted to the function's argument types (objects
+ * into records, by their @Field properties; strings into enums, by their value), and hands the
+ * events that modules send to one listener.
  */
 package expo.modules.kotlin
 
@@ -13,6 +14,8 @@ import android.os.Bundle
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinitionData
+import expo.modules.kotlin.records.Field
+import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -77,8 +80,26 @@ open class AppContext(application: Application) {
 			target == Double::class -> (value as Number).toDouble()
 			target == Float::class -> (value as Number).toFloat()
 			target == List::class -> (value as List<*>).map { convert(it, type.arguments[0].type!!) }
+			target == Set::class -> (value as List<*>).mapTo(LinkedHashSet()) { convert(it, type.arguments[0].type!!) }
 			target.isInstance(value) -> value
+			target.java.isEnum -> target.java.enumConstants.firstOrNull { enumValue(it) == value.toString() }
+				?: throw CodedException("ERR_ENUM_VALUE", "'$value' is not a ${target.java.simpleName}", null)
+			value is Map<*, *> -> record(value, target.java)
 			else -> throw CodedException("ERR_ARGUMENT_CAST", "Cannot convert $value to ${target.java.simpleName}", null)
 		}
+	}
+
+	private fun enumValue(constant: Any): String =
+		runCatching { constant.javaClass.getField("value").get(constant) }.getOrNull()?.toString() ?: (constant as Enum<*>).name
+
+	private fun record(value: Map<*, *>, recordClass: Class<*>): Any {
+		val record = recordClass.getDeclaredConstructor().newInstance()
+		for (field in recordClass.declaredFields) {
+			if (field.isAnnotationPresent(Field::class.java) && value.containsKey(field.name)) {
+				field.isAccessible = true
+				field.set(record, convert(value[field.name], Reflection.nullableTypeOf(field.type)))
+			}
+		}
+		return record
 	}
 }

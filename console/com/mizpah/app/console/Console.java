@@ -49,6 +49,7 @@ public class Console {
 
     @Test
     public void run() throws Exception {
+        Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider2.class, android.provider.ContactsContract.AUTHORITY);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainApplication app = (MainApplication) activity.getApplication();
         AppContextHolder host = app.getAppContext();

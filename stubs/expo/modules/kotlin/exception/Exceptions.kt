@@ -3,4 +3,7 @@ package expo.modules.kotlin.exception
 
 class Exceptions {
 	class ReactContextLost : CodedException("ERR_REACT_CONTEXT_LOST", "The react context has been lost", null)
+
+	class MissingPermissions(vararg permissions: String) :
+		CodedException("ERR_MISSING_PERMISSIONS", "Missing permissions: ${permissions.joinToString()}", null)
 }

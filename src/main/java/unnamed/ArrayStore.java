@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of arrays for reuse. */
+public class ArrayStore {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for expo-contacts' record of a new relation (declared under its binary name, as the project imports it). */
+package expo.modules.contacts.next.records.fields;
+
+public class RelationRecord$New {
+}
