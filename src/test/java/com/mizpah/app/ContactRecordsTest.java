@@ -1,0 +1,83 @@
+package com.mizpah.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import expo.modules.contacts.ContactQuery;
+import expo.modules.contacts.next.Contact;
+import expo.modules.contacts.next.records.contact.CreateContactRecord;
+import expo.modules.contacts.next.records.fields.ContactField;
+import expo.modules.filesystem.legacy.FileSystemUploadOptions;
+import expo.modules.filesystem.legacy.FileSystemUploadType;
+import expo.modules.filesystem.legacy.HttpMethod;
+import expo.modules.filesystem.legacy.SessionType;
+
+import kotlin.reflect.KType;
+
+import unnamed.ContactFieldTypeProvider;
+import unnamed.ContactId;
+import unnamed.ContactQueryPropertyAccessor;
+import unnamed.FileSystemUploadOptionsDescriptor;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class ContactRecordsTest {
+    @Test
+    public void contactQueryIsReadFromAnObjectKeepingDefaultsAndWrittenBack() throws Exception {
+        ContactQuery query = (ContactQuery) ContactQueryPropertyAccessor.PROPERTIES.read(
+                Map.of("pageSize", 20.0, "fields", List.of("name", "emails", "name"), "id", List.of("4", "9")));
+        assertEquals(20, query.getPageSize());
+        assertEquals(0, query.getPageOffset());
+        assertEquals(Set.of("name", "emails"), query.getFields());
+        assertNull(query.getSort());
+        assertEquals(List.of("4", "9"), query.getId());
+        Map<String, Object> object = ContactQueryPropertyAccessor.PROPERTIES.write(query);
+        assertEquals(List.of("pageSize", "pageOffset", "fields", "sort", "name", "id"), List.copyOf(object.keySet()));
+        assertEquals(20, object.get("pageSize"));
+        assertThrows(IllegalArgumentException.class, () -> new ContactQueryPropertyAccessor().__pika$PropertyGet(query, 6));
+    }
+
+    @Test
+    public void uploadOptionsTakeEnumsByValueAndRejectNullWhereNotNullable() throws Exception {
+        FileSystemUploadOptions options = (FileSystemUploadOptions) FileSystemUploadOptionsDescriptor.DESCRIPTOR.read(
+                Map.of("httpMethod", "PUT", "uploadType", 1, "fieldName", "file", "headers", Map.of("X-Key", "k")));
+        assertEquals(HttpMethod.PUT, options.getHttpMethod());
+        assertEquals(FileSystemUploadType.MULTIPART, options.getUploadType());
+        assertEquals(SessionType.BACKGROUND, options.getSessionType());
+        assertEquals("file", options.getFieldName());
+        assertEquals(Map.of("X-Key", "k"), options.getHeaders());
+        assertEquals(HttpMethod.PUT, FileSystemUploadOptionsDescriptor.DESCRIPTOR.write(options).get("httpMethod"));
+        assertThrows(NullPointerException.class, () -> new FileSystemUploadOptionsDescriptor().__pika$PropertySet(options, 1, null));
+        assertThrows(IllegalArgumentException.class, () -> FileSystemUploadOptionsDescriptor.DESCRIPTOR.read(Map.of("sessionType", 5)));
+    }
+
+    @Test
+    public void fieldTypesAreTheArgumentTypesOfTheModuleFunctions() {
+        KType record = (KType) ContactFieldTypeProvider.createContactRecordType.invoke();
+        assertEquals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(CreateContactRecord.class), record.getClassifier());
+        assertFalse(record.isMarkedNullable());
+        assertTrue(((KType) ContactFieldTypeProvider.createContactRecordOptionsType.invoke()).isMarkedNullable());
+        KType fields = (KType) ContactFieldTypeProvider.contactFieldSetType.invoke();
+        assertEquals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Set.class), fields.getClassifier());
+        assertEquals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContactField.class), fields.getArguments().get(0).getType().getClassifier());
+        assertEquals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Contact.class),
+                ((KType) new ContactFieldTypeProvider(99).invoke()).getClassifier());
+    }
+
+    @Test
+    public void contactIdsAreEqualByValueAndPrintTheirValue() {
+        assertEquals(new ContactId("7"), new ContactId("7"));
+        assertEquals(new ContactId("7").hashCode(), new ContactId("7").hashCode());
+        assertNotEquals(new ContactId("7"), new ContactId("8"));
+        assertNotEquals(new ContactId("7"), "7");
+        assertEquals("ContactId(value=7)", new ContactId("7").toString());
+    }
+}
