@@ -1,14 +1,17 @@
 package unnamed;
 
-import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The frame of a suspended call. Resuming it re-enters the call through invokeSuspend; when the
- * call finishes, its result (or a Result.Failure) resumes the caller's frame, up to the first
- * frame that has no caller.
+ * The state of a suspended call (Kotlin's ContinuationImpl). Resuming it runs invokeSuspend with
+ * the result and hands what that returns, or what it throws, to the completion, unless the call
+ * suspended again.
  */
-public abstract class BaseContinuation {
+public abstract class BaseContinuation implements Continuation<Object> {
     public final BaseContinuation completion;
 
     public BaseContinuation(BaseContinuation completion) {
@@ -17,23 +20,24 @@ public abstract class BaseContinuation {
 
     public abstract Object invokeSuspend(Object result);
 
+    @Override
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
     public void resumeWith(Object result) {
-        BaseContinuation current = this;
-        while (true) {
-            Object outcome;
-            try {
-                outcome = current.invokeSuspend(result);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return;
-                }
-            } catch (Throwable e) {
-                outcome = new Result.Failure(e);
-            }
-            if (current.completion == null) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
-            current = current.completion;
-            result = outcome;
+        } catch (Throwable e) {
+            outcome = ResultKt.createFailure(e);
+        }
+        if (completion != null) {
+            completion.resumeWith(outcome);
         }
     }
 }

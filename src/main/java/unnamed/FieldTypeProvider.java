@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Supplies a value when invoked. */
+/** A value made on demand (Kotlin's () -> Any?); lazy {} takes one as its initializer. */
 public interface FieldTypeProvider extends Function0<Object> {
 }
