@@ -17,6 +17,6 @@ public final class ExpoModulesList implements ModulesProvider {
 
     @Override
     public List<Class<? extends Module>> getModulesList() {
-        return Arrays.asList(DoNotDisturbModule.class);
+        return Arrays.asList(DoNotDisturbModule.class, MizpahMlsModule.class);
     }
 }

@@ -13,6 +13,10 @@ import expo.modules.kotlin.exception.Exceptions
 import expo.modules.mizpahmls.uniffi.Commit
 import expo.modules.mizpahmls.uniffi.MlsClient
 import expo.modules.mizpahmls.uniffi.MlsException
+import expo.modules.mizpahmls.uniffi.Processed
+import expo.modules.mizpahmls.uniffi.decryptFile
+import expo.modules.mizpahmls.uniffi.encryptFile
+import expo.modules.mizpahmls.uniffi.uniffiEnsureInitialized
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import java.io.File
@@ -22,6 +26,16 @@ import java.security.SecureRandom
 internal class MizpahMlsModule() : Module() {
 	companion object {
 		private val random = SecureRandom()
+
+		// The helpers that MlsMemberChangeFunction, the add and remove bodies, calls from Java.
+		@JvmStatic
+		fun toUtf8Bytes(module: MizpahMlsModule, value: String): ByteArray = module.toUtf8Bytes(value)
+
+		@JvmStatic
+		fun decodeBase64(module: MizpahMlsModule, value: String): ByteArray = module.decodeBase64(value)
+
+		@JvmStatic
+		fun commitToMap(module: MizpahMlsModule, commit: Commit): Map<String, Any?> = module.commitToMap(commit)
 	}
 
 	// This module serializes access to the MLS client.
@@ -51,15 +65,17 @@ internal class MizpahMlsModule() : Module() {
 		// Opens the client from the saved state, or creates a new one; true when state was restored.
 		AsyncFunction("open") { key: String, identity: String ->
 			synchronized(lock) {
+				// Loads the native library and checks its contract and checksums before first use.
+				uniffiEnsureInitialized()
 				val keyBytes = decodeBase64(key)
 				val file = stateFile
 				// Whether the state file exists picks the path; if restore throws, client and key
 				// stay unchanged.
 				val restored = file.exists()
 				val opened = if (restored) {
-					invokeMls { MlsClient.restore(file.readBytes(), keyBytes) }
+					invokeMls { MlsClient.load(file.readBytes(), keyBytes) }
 				} else {
-					invokeMls { MlsClient(toUtf8Bytes(identity)) }
+					invokeMls { MlsClient.create(toUtf8Bytes(identity)) }
 				}
 				client = opened
 				stateBytes = keyBytes
@@ -96,15 +112,11 @@ internal class MizpahMlsModule() : Module() {
 		}
 
 		AsyncFunction("addMembers") { groupId: String, keyPackages: List<String> ->
-			withClient(true) { client ->
-				commitToMap(client.addMembers(toUtf8Bytes(groupId), keyPackages.map { decodeBase64(it) }))
-			}
+			withClient(true, MlsMemberChangeFunction(this@MizpahMlsModule, groupId, keyPackages, 0))
 		}
 
 		AsyncFunction("removeMembers") { groupId: String, members: List<String> ->
-			withClient(true) { client ->
-				commitToMap(client.removeMembers(toUtf8Bytes(groupId), members.map { decodeBase64(it) }))
-			}
+			withClient(true, MlsMemberChangeFunction(this@MizpahMlsModule, groupId, members, 1))
 		}
 
 		AsyncFunction("commitPendingProposals") { groupId: String ->
@@ -132,12 +144,25 @@ internal class MizpahMlsModule() : Module() {
 		AsyncFunction("process") { message: String ->
 			withClient(true) { client ->
 				val result = client.process(decodeBase64(message))
-				// plaintext stays null when the result has none; epoch is sent as a Double for
-				// JavaScript.
+				// Each kind of result fills what it has: plaintext only for an application message,
+				// epoch while the group is still held, nothing for an ignored message. epoch is sent
+				// as a Double for JavaScript.
+				val groupId = when (result) {
+					is Processed.Application -> result.groupId
+					is Processed.Commit -> result.groupId
+					is Processed.Proposal -> result.groupId
+					is Processed.Removed -> result.groupId
+					Processed.Ignored -> null
+				}
+				val epoch = when (result) {
+					is Processed.Commit -> result.epoch
+					is Processed.Application, is Processed.Proposal -> client.epoch(groupId!!)
+					else -> null
+				}
 				mapOf<String, Any?>(
-					"groupId" to bytesToUtf8(result.groupId),
-					"plaintext" to result.plaintext?.let { bytesToUtf8(it) },
-					"epoch" to result.epoch.toDouble()
+					"groupId" to groupId?.let { bytesToUtf8(it) },
+					"plaintext" to (result as? Processed.Application)?.plaintext?.let { bytesToUtf8(it) },
+					"epoch" to epoch?.toDouble()
 				)
 			}
 		}
@@ -192,7 +217,7 @@ internal class MizpahMlsModule() : Module() {
 	fun persistState(client: MlsClient) {
 		val key = stateBytes ?: return
 		val encrypted = invokeMls {
-			client.saveState(key)
+			client.save(key)
 		}
 		val destination = stateFile
 		// Writing to state.next first leaves the previous state.bin intact if the write stops

@@ -28,7 +28,7 @@ public open class MlsClient: Disposable, AutoCloseable, MlsClientInterface
     }
 
     val handle: Long
-    val cleanable: UniffiCleaner.Cleanable?
+    internal val cleanable: UniffiCleaner.Cleanable?
 
     private val wasDestroyed: AtomicBoolean = AtomicBoolean(false)
     // The count starts at 1 for the object's own reference, which destroy() gives back. Each
@@ -126,7 +126,8 @@ public open class MlsClient: Disposable, AutoCloseable, MlsClientInterface
     /**
      * Add members to a group from their key packages. Returns the resulting Commit.
      */
-    @Throws(MlsException::class)override fun addMembers(groupId: ByteArray, keyPackages: List<ByteArray>): Commit {
+    // Throws MlsException; not declared for Java, whose Function1.invoke (MlsMemberChangeFunction) calls it.
+    override fun addMembers(groupId: ByteArray, keyPackages: List<ByteArray>): Commit {
             // Lifting happens after callWithHandle has returned, so it runs with the call count
             // already released.
             return FfiConverterTypeCommit.lift(
@@ -362,7 +363,8 @@ public open class MlsClient: Disposable, AutoCloseable, MlsClientInterface
     /**
      * Remove members by their identity bytes.
      */
-    @Throws(MlsException::class)override fun removeMembers(groupId: ByteArray, identities: List<ByteArray>): Commit {
+    // Throws MlsException; not declared for Java, whose Function1.invoke (MlsMemberChangeFunction) calls it.
+    override fun removeMembers(groupId: ByteArray, identities: List<ByteArray>): Commit {
             return FfiConverterTypeCommit.lift(
         callWithHandle {
     val _status = UniffiRustCallStatus()

@@ -1,0 +1,21 @@
+package expo.modules.mizpahmls.uniffi
+
+import java.nio.ByteBuffer
+
+/**
+ * Bytes as an i32 length followed by the bytes.
+ */
+public object FfiConverterByteArray : FfiConverterRustBuffer<ByteArray> {
+    override fun read(buf: ByteBuffer): ByteArray {
+        val byteArr = ByteArray(buf.getInt())
+        buf.get(byteArr)
+        return byteArr
+    }
+
+    override fun allocationSize(value: ByteArray): ULong = 4UL + value.size.toULong()
+
+    override fun write(value: ByteArray, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        buf.put(value)
+    }
+}
