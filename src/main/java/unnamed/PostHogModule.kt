@@ -26,7 +26,7 @@ class PostHogModule(@JvmField val kind: Int) :
     FloatArrayConverter,
     WindowMetricsProvider,
     ByteBufferCodec,
-    ValueMapper,
+    ValueTransform,
     ConfigValidator,
     SourceNameProvider,
     ExecutorFactory,
@@ -69,7 +69,7 @@ class PostHogModule(@JvmField val kind: Int) :
                 val storage = config.storage
                 config.storage = storage ?: client.defaultStorage
                 val androidConfig = config as AndroidConfig
-                val lookup = Lookup(androidConfig)
+                val lookup = AnalyticsApi(androidConfig)
                 val queue = config.queueFactory.create(androidConfig, lookup, QueueEndpoint.BATCH, config.batchKey, client.batchExecutor) as Queue
                 val snapshotQueue = config.queueFactory.create(androidConfig, lookup, QueueEndpoint.SNAPSHOT, config.snapshotKey, client.snapshotExecutor) as Queue
                 val replayClient = SessionReplayFactory.create(androidConfig, lookup, config.replayKey)
@@ -163,7 +163,7 @@ class PostHogModule(@JvmField val kind: Int) :
     }
 
     override fun createConverter(factory: Lookup): Fetcher {
-        return UriFetcher(factory.resolve(Uri::class.java, AssetFileDescriptor::class.java), 0)
+        return UriFetcher(factory.build(Uri::class.java, AssetFileDescriptor::class.java), 0)
     }
 
     override fun isSupported(feature: Feature?): Boolean {
@@ -219,14 +219,14 @@ class PostHogModule(@JvmField val kind: Int) :
     override fun onUpdate(holder: ConfigHolder?, values: ArrayList<*>?) {
     }
 
-    override fun getSourceName(node: Node?): String {
-        return (node as Element).sourceName
+    override fun getSourceName(node: SourceNode?): String {
+        return (node as SourceElement).sourceName
     }
 
     override fun setEnabled(feature: Feature?, enabled: Boolean) {
     }
 
-    override fun createTextValue(key: String, value: Any?): TextValue {
+    override fun createTextValue(key: String, value: Any?): CallRecord {
         val text = value as String
         return TextValueImpl(key, value = text)
     }
@@ -584,7 +584,7 @@ class PostHogModule(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun createConstant(module: ModuleContext?, value: Any?): Constant? {
+        fun createConstant(module: ModuleInfo?, value: Any?): Constant? {
             if (value is Byte) {
                 return ByteConstant(value)
             }

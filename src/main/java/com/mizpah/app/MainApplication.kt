@@ -1,10 +1,16 @@
 package com.mizpah.app
 
 import android.app.Application
+import unnamed.AndroidConfig
+import unnamed.AnalyticsStorage
 import unnamed.AppContextHolder
 import unnamed.ExpoModulesList
+import unnamed.PostHogModule
 
-/** Creates the Expo host and registers the app's modules from the generated module list. */
+/**
+ * Creates the Expo host and registers the app's modules from the generated module list, and sets
+ * analytics up from the settings mizpah.analytics.token and mizpah.analytics.host.
+ */
 class MainApplication : Application() {
 	lateinit var appContext: AppContextHolder
 		private set
@@ -13,5 +19,9 @@ class MainApplication : Application() {
 		super.onCreate()
 		appContext = AppContextHolder(this)
 		ExpoModulesList().modulesList.forEach(appContext::register)
+		val analytics = AndroidConfig(System.getProperty("mizpah.analytics.token", ""), System.getProperty("mizpah.analytics.host", ""))
+		analytics.storage = AnalyticsStorage(getSharedPreferences("analytics", MODE_PRIVATE))
+		PostHogModule.initShared()
+		PostHogModule.shared!!.setup(analytics)
 	}
 }

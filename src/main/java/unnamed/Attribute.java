@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A keyed attribute. */
+public interface Attribute {
+}

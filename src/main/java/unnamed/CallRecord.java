@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A keyed text record. */
+public interface CallRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class descriptor that a ConfigValidator checks. */
+public class ConfigHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context element that intercepts continuations: the dispatcher. */
+public interface ContextInterceptor extends ContextElement {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The JavaScript type a converter returns. */
+public enum ElementTypeInfo {
+    FLOAT_ARRAY
+}

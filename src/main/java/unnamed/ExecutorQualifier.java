@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Qualifies the executor that component factories run their work on. */
+public @interface ExecutorQualifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature that a FeatureSupport may offer. */
+public interface Feature {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A int constant. */
+public final class IntConstant extends Constant {
+    public IntConstant(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value computed on first read. */
+public interface LazyValue {
+    Object getValue();
+}

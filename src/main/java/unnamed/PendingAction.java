@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Run once the analytics remote config has loaded. */
+public interface PendingAction {
+    void restoreSurveyState();
+}

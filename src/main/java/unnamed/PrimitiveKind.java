@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The primitive types a constant array may hold. */
+public enum PrimitiveKind {
+    BYTE, SHORT, INT, LONG, CHAR, FLOAT, DOUBLE, BOOLEAN
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A keyed text record. */
+class TextValueImpl(@JvmField val key: String, @JvmField val value: String?) : CallRecord

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ConfigValidator checks a descriptor against. */
+public interface ValidationContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Converts a value on its way to JavaScript. */
+public interface ValueTransform {
+    Object apply(Object value);
+}

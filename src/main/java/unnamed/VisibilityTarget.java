@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration whose visibility could not be inferred. */
+public interface VisibilityTarget {
+}
