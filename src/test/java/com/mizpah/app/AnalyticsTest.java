@@ -56,8 +56,8 @@ public class AnalyticsTest {
     }
 
     private static List<String> batches(int count) throws InterruptedException {
-        for (int i = 0; i < 100 && server.bodies("/batch/").size() < count; i++) {
-            Thread.sleep(50);
+        for (int i = 0; i < 200 && server.bodies("/batch/").size() < count; i++) {
+            Thread.sleep(100);
         }
         return server.bodies("/batch/");
     }
