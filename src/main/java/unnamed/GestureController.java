@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.animation.DecelerateInterpolator;
 
 import com.mizpah.app.R;
@@ -148,8 +149,8 @@ public final class GestureController {
     }
 
     public final boolean isGestureIdle() {
-        // A disabled gesture counts as idle even while its detector is in progress. Tilt is not
-        // part of this check.
+        // A disabled gesture counts as idle even while its detector is in progress. The side
+        // detector is the tilt (shove) gesture.
         return (!this.projection.moveEnabled || !((MoveDetector) this.handlers.moveDetector).inProgress) && (!this.projection.scaleEnabled || !((ScaleDetector) this.handlers.scaleDetector).inProgress) && (!this.projection.rotateEnabled || !((RotateDetector) this.handlers.rotateDetector).inProgress) && (!this.projection.sideEnabled || !((SideDetector) this.handlers.sideDetector).inProgress);
     }
 
@@ -176,5 +177,26 @@ public final class GestureController {
         } else {
             enqueueAnimator(valueAnimatorCreateZoomAnimator);
         }
+    }
+
+    /**
+     * A touch on the map: a new gesture cancels running animations, and the animators queued
+     * during a gesture start when its last finger lifts.
+     */
+    public final boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            cancelAnimations();
+        }
+        boolean handled = this.handlers.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && !this.pendingAnimators.isEmpty()) {
+            this.handler.removeCallbacksAndMessages(null);
+            for (Object animator : this.pendingAnimators) {
+                ((ValueAnimator) animator).start();
+            }
+            this.pendingAnimators.clear();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            this.pendingAnimators.clear();
+        }
+        return handled;
     }
 }

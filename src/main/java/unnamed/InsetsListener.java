@@ -25,6 +25,13 @@ public final class InsetsListener implements OnApplyInsets, LifecycleEventListen
         compatEnabled = true;
     }
 
+    /** Installs this listener on the view that receives the window insets. */
+    public static void registerOnView(View view) {
+        ViewListeners.setOnApplyWindowInsetsListener(view, INSTANCE);
+        viewRef = new WeakReference(view);
+        attached = true;
+    }
+
     @Override
     public final void onHostResume() {
     }

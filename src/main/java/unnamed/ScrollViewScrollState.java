@@ -71,7 +71,7 @@ public final class ScrollViewScrollState {
         result = HashHelpers.mixInt(this.scrollAwayPaddingTop, result, 31);
         result = HashHelpers.mixInt(this.scrollAwayPaddingBottom, result, 31);
         result = BooleanHashing.mixBoolean(BooleanHashing.mixBoolean((this.lastStateUpdateScroll.hashCode() + result) * 31, 31, this.isCanceled), 31, this.isFinished);
-        result = Registry.hashFloat(this.decelerationRate, result, 31);
+        result = HashHelpers.hashFloat(this.decelerationRate, result, 31);
         return Boolean.hashCode(this.isUpdatedByScroll) + result;
     }
 

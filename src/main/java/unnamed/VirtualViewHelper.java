@@ -84,8 +84,8 @@ public final class VirtualViewHelper extends ViewHelperBase {
             }
             parent.setState(prerender, rect);
             int ordinal = prerender.ordinal();
-            // Ordinal 0 updates the sets as prerender, 1 as visible and 2 as hidden, so this
-            // depends on ViewState's constant order.
+            // Ordinal 0 is Visible, 1 Prerender and 2 Hidden. As in the full pass below,
+            // prerenderIds holds the visible ids and visibleIds the prerender-only ones.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class ErrorReporter {
+    private static final String TAG = "ErrorReporter";
+
+    private ErrorReporter() {
+    }
+
+    /** Reports an error that the caller recovers from. */
+    public static void reportSoftError(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Reports that a call reached a listener type the build no longer has. */
+    public static void report() {
+        Log.e(TAG, "Listener of an unknown type");
+    }
+}

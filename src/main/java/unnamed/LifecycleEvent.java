@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The events of a lifecycle, in the order they occur. */
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY
+}

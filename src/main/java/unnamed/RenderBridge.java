@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The map's annotation manager as the gestures see it: held, not called. */
+public class RenderBridge {
+}

@@ -1,0 +1,22 @@
+package androidx.core.util;
+
+import java.util.ArrayDeque;
+
+/** Stand-in for androidx.core.util.Pools: object pools. */
+public final class Pools {
+    private Pools() {
+    }
+
+    /** A thread-safe pool holding at most maxPoolSize released instances. */
+    public static class SynchronizedPool {
+        private final ArrayDeque<Object> pool = new ArrayDeque<>();
+
+        public SynchronizedPool(int maxPoolSize) {
+        }
+
+        /** A released instance, or null when the pool is empty. */
+        public synchronized Object acquire() {
+            return pool.poll();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.react.bridge;
+
+import android.util.Log;
+
+/** Stand-in for React Native's SoftAssertions: a failed assertion is logged, not thrown. */
+public final class SoftAssertions {
+    private SoftAssertions() {
+    }
+
+    public static void assertCondition(boolean condition, String message) {
+        if (!condition) {
+            Log.w("SoftAssertions", message);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.material.badge;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Stand-in for Material's BadgeDrawable: a badge drawn at the bounds of the view it is anchored to. */
+public class BadgeDrawable extends ColorDrawable {
+    public View anchor;
+
+    /** updateBadgeCoordinates: anchors the badge on a view, whose bounds it takes. */
+    public void updateAnchor(View anchor, FrameLayout customBadgeParent) {
+        this.anchor = anchor;
+        invalidateSelf();
+    }
+}

@@ -1,0 +1,15 @@
+package org.maplibre.android.maps;
+
+import unnamed.GestureController;
+
+/**
+ * Stand-in for MapLibre's shove (tilt) gesture listener of MapGestureDetector (shrunk name d); the
+ * shove detector here sends it no shoves.
+ */
+public final class d {
+    public final GestureController controller;
+
+    public d(GestureController controller) {
+        this.controller = controller;
+    }
+}
