@@ -1,6 +1,8 @@
 package com.facebook.react.animated;
 
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -8,13 +10,16 @@ import unnamed.AnimatedFrameCallback;
 import unnamed.AnimatedNodesManager;
 
 /**
- * Stand-in for React Native's NativeAnimatedModule: owns the animated nodes and asks the
- * Choreographer for one frame callback at a time while it runs.
+ * Stand-in for React Native's NativeAnimatedModule: owns the animated nodes and asks for one frame
+ * callback at a time. The display's frames are played by the main looper, one every 16 ms.
  */
 public class NativeAnimatedModule {
+    private static final long FRAME_MILLIS = 16;
+
     public boolean enqueuedAnimationOnFrame;
     private final AnimatedNodesManager nodesManager = new AnimatedNodesManager();
     private final AnimatedFrameCallback frameCallback;
+    private final Handler frames = new Handler(Looper.getMainLooper());
 
     public NativeAnimatedModule(ReactApplicationContext context) {
         this.frameCallback = new AnimatedFrameCallback(context, this);
@@ -27,7 +32,7 @@ public class NativeAnimatedModule {
     public void enqueueFrameCallback() {
         if (!enqueuedAnimationOnFrame) {
             enqueuedAnimationOnFrame = true;
-            Choreographer.getInstance().postFrameCallback(frameCallback);
+            frames.postDelayed(() -> frameCallback.doFrame(SystemClock.uptimeMillis() * 1_000_000L), FRAME_MILLIS);
         }
     }
 }
