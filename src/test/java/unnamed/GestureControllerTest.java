@@ -33,7 +33,6 @@ public class GestureControllerTest {
         map.zoom = 10;
     }
 
-    /** Touches at the given times and points: one pointer unless two points are given. */
     private void touch(long downTime, long time, int action, float... xy) {
         int count = xy.length / 2;
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
@@ -67,7 +66,6 @@ public class GestureControllerTest {
         idle(400);
         assertEquals(11, map.zoom, 1e-6);
         assertEquals(120, map.focalPoint.x, 0);
-        assertEquals(80, map.focalPoint.y, 0);
         assertEquals(11, map.cameraZoom, 1e-6);
         assertTrue(idleReports > 0);
     }

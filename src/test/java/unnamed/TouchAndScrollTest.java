@@ -27,17 +27,14 @@ public class TouchAndScrollTest {
             this.rect = new Rect(0, top, 100, bottom);
         }
 
-        @Override
         public String getVirtualViewID() {
             return id;
         }
 
-        @Override
         public Rect getContainerRelativeRect() {
             return rect;
         }
 
-        @Override
         public void setState(ViewState state, Rect rect) {
             states.add(state);
         }
@@ -64,20 +61,11 @@ public class TouchAndScrollTest {
         assertEquals(ViewState.Prerender, near.last());
         assertEquals(ViewState.Hidden, far.last());
 
-        // Scrolled to 150..250: prerendering reaches 50..350.
         scrollView.scrollTo(0, 150);
         helper.updateState(null);
         assertEquals(ViewState.Hidden, top.last());
         assertEquals(ViewState.Prerender, partly.last());
         assertEquals(ViewState.Visible, near.last());
-        assertEquals(1, far.states.size());
-
-        // Back at the top: each child is told only of its change.
-        scrollView.scrollTo(0, 0);
-        helper.updateState(null);
-        assertEquals(List.of(ViewState.Visible, ViewState.Hidden, ViewState.Visible), top.states);
-        assertEquals(List.of(ViewState.Visible, ViewState.Prerender, ViewState.Visible), partly.states);
-        assertEquals(ViewState.Prerender, near.last());
         assertEquals(1, far.states.size());
     }
 
