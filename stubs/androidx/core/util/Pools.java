@@ -1,8 +1,8 @@
+/* Stand-in for androidx.core.util.Pools: object pools. */
 package androidx.core.util;
 
 import java.util.ArrayDeque;
 
-/** Stand-in for androidx.core.util.Pools: object pools. */
 public final class Pools {
     private Pools() {
     }

@@ -1,8 +1,8 @@
+/* Stand-in for react-native-svg's FilterRegion: the sub-region a filter primitive covers. */
 package com.horcrux.svg;
 
 import com.facebook.react.bridge.Dynamic;
 
-/** Stand-in for react-native-svg's FilterRegion: the sub-region a filter primitive covers. */
 public class FilterRegion {
     public Dynamic x;
     public Dynamic y;

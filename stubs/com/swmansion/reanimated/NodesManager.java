@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Reanimated's NodesManager: events dispatched to it wait in its queue for the
+ * worklet runtime's next frame (no worklets run here).
+ */
 package com.swmansion.reanimated;
 
 import com.facebook.react.uimanager.events.Event;
@@ -5,10 +9,6 @@ import com.facebook.react.uimanager.events.Event;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-/**
- * Stand-in for Reanimated's NodesManager: events dispatched to it wait in its queue for the
- * worklet runtime's next frame (no worklets run here).
- */
 public class NodesManager {
     public final Queue<Event> eventQueue = new ArrayDeque<>();
 

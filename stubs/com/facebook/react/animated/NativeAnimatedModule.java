@@ -1,3 +1,7 @@
+/*
+ * Stand-in for React Native's NativeAnimatedModule: owns the animated nodes and asks for one frame
+ * callback at a time. The display's frames are played by the main looper, one every 16 ms.
+ */
 package com.facebook.react.animated;
 
 import android.os.Handler;
@@ -9,10 +13,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import unnamed.AnimatedFrameCallback;
 import unnamed.AnimatedNodesManager;
 
-/**
- * Stand-in for React Native's NativeAnimatedModule: owns the animated nodes and asks for one frame
- * callback at a time. The display's frames are played by the main looper, one every 16 ms.
- */
 public class NativeAnimatedModule {
     private static final long FRAME_MILLIS = 16;
 

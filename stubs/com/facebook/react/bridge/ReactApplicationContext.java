@@ -1,8 +1,8 @@
+/* Stand-in for React Native's ReactApplicationContext: a ReactContext on the application. */
 package com.facebook.react.bridge;
 
 import android.content.Context;
 
-/** Stand-in for React Native's ReactApplicationContext: a ReactContext on the application. */
 public class ReactApplicationContext extends ReactContext {
     public ReactApplicationContext(Context context) {
         super(context);

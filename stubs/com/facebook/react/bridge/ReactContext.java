@@ -1,3 +1,7 @@
+/*
+ * Stand-in for React Native's ReactContext: the Android context of a React instance, with its
+ * native modules and the JavaScript modules that JavaScript's side has registered.
+ */
 package com.facebook.react.bridge;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.content.ContextWrapper;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for React Native's ReactContext: the Android context of a React instance, with its
- * native modules and the JavaScript modules that JavaScript's side has registered.
- */
 public class ReactContext extends ContextWrapper {
     public final Map<Class<?>, Object> nativeModules = new HashMap<>();
     public final Map<Class<?>, JavaScriptModule> jsModules = new HashMap<>();

@@ -1,6 +1,6 @@
+/* Stand-in for React Native's ReadableArray: an array from JavaScript. */
 package com.facebook.react.bridge;
 
-/** Stand-in for React Native's ReadableArray: an array from JavaScript. */
 public interface ReadableArray {
     int size();
 

@@ -1,8 +1,8 @@
+/* Stand-in for React Native's SoftAssertions: a failed assertion is logged, not thrown. */
 package com.facebook.react.bridge;
 
 import android.util.Log;
 
-/** Stand-in for React Native's SoftAssertions: a failed assertion is logged, not thrown. */
 public final class SoftAssertions {
     private SoftAssertions() {
     }

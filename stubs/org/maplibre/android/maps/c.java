@@ -1,11 +1,11 @@
+/*
+ * Stand-in for MapLibre's rotate gesture listener of MapGestureDetector (shrunk name c), with its
+ * thresholds; the rotate detector here sends it no rotations.
+ */
 package org.maplibre.android.maps;
 
 import unnamed.GestureController;
 
-/**
- * Stand-in for MapLibre's rotate gesture listener of MapGestureDetector (shrunk name c), with its
- * thresholds; the rotate detector here sends it no rotations.
- */
 public final class c {
     public final GestureController controller;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for MapLibre's standard gesture listener of MapGestureDetector (shrunk name e): a double
+ * tap that ends where it began zooms in one step around the tap.
+ */
 package org.maplibre.android.maps;
 
 import android.graphics.PointF;
@@ -6,10 +10,6 @@ import android.view.MotionEvent;
 
 import unnamed.GestureController;
 
-/**
- * Stand-in for MapLibre's standard gesture listener of MapGestureDetector (shrunk name e): a double
- * tap that ends where it began zooms in one step around the tap.
- */
 public final class e extends GestureDetector.SimpleOnGestureListener {
     private final GestureController controller;
     private final float doubleTapMovementThreshold;

@@ -1,5 +1,5 @@
+/* Stand-in for MapLibre's Projection (shrunk name k); the gestures only hold it. */
 package org.maplibre.android.maps;
 
-/** Stand-in for MapLibre's Projection (shrunk name k); the gestures only hold it. */
 public final class k {
 }

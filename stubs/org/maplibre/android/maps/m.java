@@ -1,11 +1,11 @@
+/*
+ * Stand-in for MapLibre's Transform (shrunk name m): the map camera. It keeps the zoom the gesture
+ * animations set and the camera position read back when it is invalidated; no map is rendered.
+ */
 package org.maplibre.android.maps;
 
 import android.graphics.PointF;
 
-/**
- * Stand-in for MapLibre's Transform (shrunk name m): the map camera. It keeps the zoom the gesture
- * animations set and the camera position read back when it is invalidated; no map is rendered.
- */
 public final class m {
     public double zoom;
     public PointF focalPoint;

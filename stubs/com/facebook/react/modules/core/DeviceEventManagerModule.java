@@ -1,8 +1,8 @@
+/* Stand-in for React Native's DeviceEventManagerModule: its JavaScript event emitter. */
 package com.facebook.react.modules.core;
 
 import com.facebook.react.bridge.JavaScriptModule;
 
-/** Stand-in for React Native's DeviceEventManagerModule: its JavaScript event emitter. */
 public class DeviceEventManagerModule {
     /** JavaScript's device event emitter. */
     public interface RCTDeviceEventEmitter extends JavaScriptModule {

@@ -1,10 +1,10 @@
+/* Stand-in for Material's BadgeDrawable: a badge drawn at the bounds of the view it is anchored to. */
 package com.google.android.material.badge;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for Material's BadgeDrawable: a badge drawn at the bounds of the view it is anchored to. */
 public class BadgeDrawable extends ColorDrawable {
     public View anchor;
 
