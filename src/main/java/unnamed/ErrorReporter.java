@@ -1,10 +1,26 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import android.util.Log;
 
 /** Reports states the code never expects. */
 public final class ErrorReporter {
     public static void throwUnexpected() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    private static final String TAG = "ErrorReporter";
+
+    private ErrorReporter() {
+    }
+
+    /** Reports an error that the caller recovers from. */
+    public static void reportSoftError(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Reports that a call reached a listener type the build no longer has. */
+    public static void report() {
+        Log.e(TAG, "Listener of an unknown type");
     }
 }

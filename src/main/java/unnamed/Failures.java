@@ -1,8 +1,17 @@
 package unnamed;
 
+import java.util.Iterator;
 /** Failures the code reports. */
 public final class Failures {
     public static void reportState(String message, Object value) {
         throw new UnsupportedOperationException(message + value);
+    }
+
+    private Failures() {
+    }
+
+    /** The failure for a listener of a type the build no longer has: the iterator's next one. */
+    public static RuntimeException fromNext(Iterator iterator) {
+        return new UnsupportedOperationException("Listener of an unknown type: " + iterator.next());
     }
 }

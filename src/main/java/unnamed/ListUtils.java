@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /** List helpers. */
 public final class ListUtils {
@@ -21,5 +23,9 @@ public final class ListUtils {
 
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Set copyOf(Set set) {
+        return new LinkedHashSet(set);
     }
 }

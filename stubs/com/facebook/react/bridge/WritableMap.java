@@ -1,0 +1,5 @@
+/* Stand-in for React Native's WritableMap: a map handed to JavaScript. */
+package com.facebook.react.bridge;
+
+public interface WritableMap {
+}
