@@ -1,5 +1,6 @@
 package unnamed;
 
+import expo.modules.application.ApplicationModule;
 import expo.modules.kotlin.modules.Module;
 
 import java.util.Arrays;
@@ -17,6 +18,11 @@ public final class ExpoModulesList implements ModulesProvider {
 
     @Override
     public List<Class<? extends Module>> getModulesList() {
-        return Arrays.asList(DoNotDisturbModule.class);
+        return Arrays.asList(
+                DoNotDisturbModule.class,
+                BrowserModule.class,
+                ClipboardModule.class,
+                NetworkMonitor.class,
+                ApplicationModule.class);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.facebook.react.runtime.ReactHostImpl;
+import com.facebook.react.runtime.internal.bolts.Continuation;
+import com.facebook.react.runtime.internal.bolts.Task;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class HostCallback implements TaskContinuation {
+public final class HostCallback implements Continuation {
     public final ReactHostImpl host;
     public final int frameIndex;
 
@@ -13,8 +15,8 @@ public final class HostCallback implements TaskContinuation {
         this.frameIndex = i;
     }
 
-    @Override // unnamed.TaskContinuation
-    public final Object then(PendingTask task) {
+    @Override // com.facebook.react.runtime.internal.bolts.Continuation
+    public final Object then(Task task) {
         AtomicInteger counter = ReactHostImpl.y;
         int next = this.frameIndex + 1;
         return this.host.l(next);

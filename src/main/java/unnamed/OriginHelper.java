@@ -50,7 +50,7 @@ public final class OriginHelper {
             }
             return str + "://" + uri.getHost() + ":" + uri.getPort();
         } catch (URISyntaxException e) {
-            // An unparsable URL is reported and gives null, which callers must handle.
+            // An unparsable URL is an error: ErrorReporter.error throws, so null is never returned.
             ErrorReporter.error(ToStringHelper.concat("Unable to set ", url, " as default origin header"));
             return null;
         }

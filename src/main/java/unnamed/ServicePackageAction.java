@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 public final class ServicePackageAction implements Function2 {
 
     public final int action;
-    public final MediaSessionModule module;
+    public final BrowserModule module;
 
-    public ServicePackageAction(MediaSessionModule module, int action) {
+    public ServicePackageAction(BrowserModule module, int action) {
         this.action = action;
         this.module = module;
     }
 
     /**
-     * obj is unused; obj2 must be a CallPromise, or a ClassCastException is thrown.
+     * obj holds the arguments, the package name first; obj2 is the promise the bundle resolves.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -25,28 +25,27 @@ public final class ServicePackageAction implements Function2 {
         switch (this.action) {
             case 0: {
                 Pair[] pairs = new Pair[1];
-                CallPromise promise = (CallPromise) obj2;
-                String servicePackage = MediaSessionModule.resolvePackage(this.module, (String) (Object) promise);
-                PackageConnection connection = this.module.getConnection();
-                // Posts the ConnectRequest event before connecting, so listeners see the request
-                // before any connection result.
-                connection.events.post(new ConnectRequest());
-                connection.connect(servicePackage);
+                PromiseCallback promise = (PromiseCallback) obj2;
+                String servicePackage = BrowserModule.resolveServicePackage(this.module, (String) ((Object[]) obj)[0]);
+                TabsConnection connection = this.module.connection();
+                // Queues the warmup before binding, so it runs once the service is connected.
+                connection.clientActions.offer(new WarmupAction());
+                connection.bindService(servicePackage);
                 pairs[0] = new Pair<>("servicePackage", servicePackage);
-                BundleFactory.of(pairs);
+                promise.resolve(BundleUtils.bundleOf(pairs));
                 return Unit.INSTANCE;
             }
             default: {
-                CallPromise promise = (CallPromise) obj2;
-                String servicePackage = MediaSessionModule.resolvePackage(this.module, (String) (Object) promise);
-                PackageConnection connection = this.module.getConnection();
+                PromiseCallback promise = (PromiseCallback) obj2;
+                String servicePackage = BrowserModule.resolveServicePackage(this.module, (String) ((Object[]) obj)[0]);
+                TabsConnection connection = this.module.connection();
                 // Disconnects only when the resolved package is the one currently connected; any
                 // other package leaves the connection untouched.
                 if (servicePackage.equals(connection.servicePackage)) {
-                    connection.disconnect();
-                    BundleFactory.of(new Pair<>("servicePackage", servicePackage));
+                    connection.unbind();
+                    promise.resolve(BundleUtils.bundleOf(new Pair<>("servicePackage", servicePackage)));
                 } else {
-                    new Bundle();
+                    promise.resolve(new Bundle());
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,8 @@ import android.os.Bundle
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinitionData
+import expo.modules.kotlin.records.Field
+import expo.modules.kotlin.records.Record
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -27,10 +29,12 @@ open class AppContext(application: Application) {
 		application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
 			override fun onActivityResumed(activity: Activity) {
 				currentActivity = activity
+				runHooks("OnActivityEntersForeground")
 			}
 
 			override fun onActivityPaused(activity: Activity) {
 				if (currentActivity === activity) currentActivity = null
+				runHooks("OnActivityEntersBackground")
 			}
 
 			override fun onActivityCreated(activity: Activity, state: Bundle?) {}
@@ -46,7 +50,13 @@ open class AppContext(application: Application) {
 		module.attach(this)
 		val definition = module.definition()
 		modules[definition.name] = module to definition
+		definition.hooks["OnCreate"]?.invoke()
 	}
+
+	/** Destroys the modules, as when the app's JavaScript runtime goes away. */
+	fun destroy() = runHooks("OnDestroy")
+
+	private fun runHooks(name: String) = modules.values.forEach { it.second.hooks[name]?.invoke() }
 
 	fun module(name: String): Module? = modules[name]?.first
 
@@ -59,7 +69,7 @@ open class AppContext(application: Application) {
 		}
 		val converted = Array(args.size) { convert(args[it], function.argTypes[it]) }
 		return try {
-			function.body(converted)
+			toJs(function.body(converted))
 		} catch (e: CodedException) {
 			throw e
 		} catch (e: Throwable) {
@@ -77,8 +87,30 @@ open class AppContext(application: Application) {
 			target == Double::class -> (value as Number).toDouble()
 			target == Float::class -> (value as Number).toFloat()
 			target == List::class -> (value as List<*>).map { convert(it, type.arguments[0].type!!) }
+			Record::class.java.isAssignableFrom(target.java) && value is Map<*, *> -> toRecord(target.java, value)
 			target.isInstance(value) -> value
 			else -> throw CodedException("ERR_ARGUMENT_CAST", "Cannot convert $value to ${target.java.simpleName}", null)
 		}
 	}
+
+	/** A Record built from a JavaScript object: each @Field property takes the key of its name. */
+	private fun toRecord(type: Class<*>, values: Map<*, *>): Any {
+		val record = type.getDeclaredConstructor().newInstance()
+		for (field in type.declaredFields) {
+			if (!field.isAnnotationPresent(Field::class.java) || !values.containsKey(field.name)) continue
+			val value = values[field.name]
+			field.isAccessible = true
+			field.set(record, when (field.type.kotlin.javaObjectType) {
+				Int::class.javaObjectType -> (value as Number?)?.toInt()
+				Double::class.javaObjectType -> (value as Number?)?.toDouble()
+				else -> value
+			})
+		}
+		return record
+	}
+
+	/** JavaScript's view of a result: a Bundle arrives as an object. */
+	@Suppress("DEPRECATION")
+	private fun toJs(value: Any?): Any? =
+		if (value is Bundle) value.keySet().associateWith { toJs(value.get(it)) } else value
 }

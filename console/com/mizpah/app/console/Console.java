@@ -3,6 +3,17 @@ package com.mizpah.app.console;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Binder;
+import android.os.Parcel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +31,10 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -49,7 +64,8 @@ public class Console {
 
     @Test
     public void run() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = screen.get();
         MainApplication app = (MainApplication) activity.getApplication();
         AppContextHolder host = app.getAppContext();
         host.setEventListener((name, body) -> {
@@ -67,6 +83,22 @@ public class Console {
                 } else if (line.equals(":grant notification-policy")) {
                     shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
                     System.out.println("granted notification-policy");
+                } else if (line.startsWith(":install-browser ")) {
+                    installBrowser(app, line.substring(17).trim());
+                    System.out.println("installed browser " + line.substring(17).trim());
+                } else if (line.startsWith(":copy ") || line.equals(":clear-clip")) {
+                    ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+                    if (line.equals(":clear-clip")) clipboard.clearPrimaryClip();
+                    else clipboard.setPrimaryClip(ClipData.newPlainText("copied", line.substring(6)));
+                    System.out.println(line.equals(":clear-clip") ? "cleared clipboard" : "copied");
+                } else if (line.equals(":background") || line.equals(":foreground")) {
+                    if (line.equals(":background")) screen.pause().stop();
+                    else screen.restart().resume();
+                    System.out.println("app in " + line.substring(1));
+                } else if (line.startsWith(":network ")) {
+                    switchNetwork(app, line.substring(9).trim());
+                    shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+                    System.out.println("network " + line.substring(9).trim());
                 } else if (line.startsWith(":grant ")) {
                     shadowOf(app).grantPermissions(line.substring(7).trim());
                     System.out.println("granted " + line.substring(7).trim());
@@ -84,9 +116,63 @@ public class Console {
                 System.out.println("!! " + e);
             }
             for (Intent started; (started = nextStarted(activity, app)) != null; ) {
-                System.out.println("started activity " + started.getAction());
+                System.out.println("started activity " + (started.getAction() != null ? started.getAction() : started.getComponent().getClassName()));
             }
             System.out.flush();
+        }
+    }
+
+    /** Installs a browser that opens https links in Custom Tabs; its Custom Tabs service records and prints each call. */
+    public static List<String> installBrowser(Application app, String pkg) {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName activity = new ComponentName(pkg, pkg + ".BrowserActivity");
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        view.addDataScheme("https");
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, view);
+        ComponentName service = new ComponentName(pkg, pkg + ".CustomTabsService");
+        packages.addServiceIfNotPresent(service);
+        packages.addIntentFilterForService(service, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+        List<String> calls = new ArrayList<>();
+        Binder binder = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                String call = code == 1 ? "warmup" : "newSession";
+                if (code == 3) {
+                    data.readStrongBinder();
+                    call = "mayLaunchUrl " + data.readString();
+                }
+                calls.add(call);
+                System.out.println("browser " + pkg + ": " + call);
+                reply.writeInt(1);
+                return true;
+            }
+        };
+        Intent bind = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(pkg);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, binder);
+        return calls;
+    }
+
+    /** Makes wifi, cellular or no network the device's network, and tells the apps' network callbacks. */
+    public static void switchNetwork(Application app, String kind) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        if (kind.equals("none")) {
+            shadowOf(manager).setDefaultNetworkActive(false); // tells the callbacks that the network is lost
+            return;
+        }
+        boolean wifi = kind.equals("wifi");
+        shadowOf(manager).setDefaultNetworkActive(true);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
         }
     }
 

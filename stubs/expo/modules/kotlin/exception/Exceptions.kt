@@ -3,4 +3,6 @@ package expo.modules.kotlin.exception
 
 class Exceptions {
 	class ReactContextLost : CodedException("ERR_REACT_CONTEXT_LOST", "The react context has been lost", null)
+
+	class MissingActivity : CodedException("ERR_MISSING_ACTIVITY", "The current activity is no longer available", null)
 }

@@ -10,11 +10,16 @@ import kotlin.reflect.typeOf
 
 class FunctionDefinition(val name: String, val async: Boolean, val argTypes: List<KType>, val body: (Array<Any?>) -> Any?)
 
-class ModuleDefinitionData(val name: String, val functions: Map<String, FunctionDefinition>)
+class ModuleDefinitionData(
+	val name: String,
+	val functions: Map<String, FunctionDefinition>,
+	val hooks: Map<String, () -> Unit> = emptyMap(),
+)
 
 class ModuleDefinitionBuilder {
 	var name: String? = null
 	val functions = LinkedHashMap<String, FunctionDefinition>()
+	val hooks = LinkedHashMap<String, () -> Unit>()
 
 	fun Name(name: String) {
 		this.name = name
@@ -42,7 +47,16 @@ class ModuleDefinitionBuilder {
 			body(it[0] as P0, it[1] as P1, it[2] as P2, it[3] as P3)
 		}
 
-	fun build() = ModuleDefinitionData(requireNotNull(name) { "Module has no Name" }, functions)
+	/** Lifecycle hooks: the host runs them when it creates and destroys the module, and when the activity resumes and pauses. */
+	fun OnCreate(body: () -> Unit) = hooks.put("OnCreate", body)
+
+	fun OnDestroy(body: () -> Unit) = hooks.put("OnDestroy", body)
+
+	fun OnActivityEntersForeground(body: () -> Unit) = hooks.put("OnActivityEntersForeground", body)
+
+	fun OnActivityEntersBackground(body: () -> Unit) = hooks.put("OnActivityEntersBackground", body)
+
+	fun build() = ModuleDefinitionData(requireNotNull(name) { "Module has no Name" }, functions, hooks)
 }
 
 @Suppress("FunctionName")

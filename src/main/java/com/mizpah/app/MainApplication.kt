@@ -14,4 +14,9 @@ class MainApplication : Application() {
 		appContext = AppContextHolder(this)
 		ExpoModulesList().modulesList.forEach(appContext::register)
 	}
+
+	override fun onTerminate() {
+		appContext.destroy()
+		super.onTerminate()
+	}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component that a holder's component is created from. */
+public final class ParentComponent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides instances of a type. */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl, the bridgeless host that
+ * runs JavaScript (which can't run on the JVM). Members under the shrunk names the project calls:
+ * y counts the hosts created; l(attempt) gets the React instance, creating it on the first call.
+ */
+package com.facebook.react.runtime;
+
+import com.facebook.react.runtime.internal.bolts.Task;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class ReactHostImpl {
+    public static final AtomicInteger y = new AtomicInteger();
+    public final int id = y.getAndIncrement();
+    public int attempt;
+    private Object instance;
+
+    public Task<Object> l(int attempt) {
+        this.attempt = attempt;
+        if (instance == null) {
+            instance = new Object();
+        }
+        return Task.forResult(instance);
+    }
+}
