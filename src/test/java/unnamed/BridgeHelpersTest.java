@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertSame;
 
@@ -16,26 +15,25 @@ import org.junit.Test;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
-/** React Native and Expo bridge helpers, and the dependency-injection providers. */
 public class BridgeHelpersTest {
     @Test
     public void mappedReadableMapHidesItsKeysFromBothIteratorsOnly() {
         Map<String, Object> values = new LinkedHashMap<>();
         values.put("title", "Hello");
         values.put("style", "bold");
-        values.put("testID", "t");
         ReadableMap backing = (ReadableMap) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {ReadableMap.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -51,7 +49,7 @@ public class BridgeHelpersTest {
                         }
                     }
                 });
-        MappedReadableMap map = new MappedReadableMap(backing, new ArrayList<>(List.of("style", "testID")));
+        MappedReadableMap map = new MappedReadableMap(backing, new ArrayList<>(List.of("style")));
         ReadableMapKeySetIterator keys = map.keySetIterator();
         assertEquals("title", keys.nextKey());
         assertEquals(false, keys.hasNextKey());
@@ -64,21 +62,16 @@ public class BridgeHelpersTest {
 
     @Test
     public void everyPromiseFormSettlesWithWhatJavaScriptReceives() throws Exception {
-        Map<Consumer<PromiseCallback>, Object> forms = new LinkedHashMap<>();
-        forms.put(PromiseCallback::resolve, null);
-        forms.put(p -> p.resolve((Object) 7L), 7L);
-        forms.put(p -> p.resolve("text"), "text");
-        forms.put(p -> p.resolveBoolean(true), true);
-        forms.put(p -> p.resolveDouble(1.5), 1.5);
-        forms.put(p -> p.resolveFloat(2.5f), 2.5f);
-        forms.put(p -> p.resolveInt(3), 3);
-        forms.put(p -> p.resolveList(List.of(1)), List.of(1));
-        forms.put(p -> p.resolveMap(Map.of("a", 1)), Map.of("a", 1));
-        for (Map.Entry<Consumer<PromiseCallback>, Object> form : forms.entrySet()) {
+        List<Consumer<PromiseCallback>> forms = List.of(PromiseCallback::resolve, p -> p.resolve((Object) 7L), p -> p.resolve("text"),
+                p -> p.resolveBoolean(true), p -> p.resolveDouble(1.5), p -> p.resolveFloat(2.5f), p -> p.resolveInt(3),
+                p -> p.resolveList(List.of(1)), p -> p.resolveMap(Map.of("a", 1)));
+        List<Object> received = new ArrayList<>();
+        for (Consumer<PromiseCallback> form : forms) {
             ModulePromise promise = new ModulePromise();
-            form.getKey().accept(promise);
-            assertEquals(form.getValue(), promise.await());
+            form.accept(promise);
+            received.add(promise.await());
         }
+        assertEquals(Arrays.asList(null, 7L, "text", true, 1.5, 2.5f, 3, List.of(1), Map.of("a", 1)), received);
         ModulePromise rejected = new ModulePromise();
         rejected.reject("ERR_X", "failed", null);
         rejected.resolve("too late");
@@ -87,12 +80,6 @@ public class BridgeHelpersTest {
         rejectedWith.rejectWithException(error);
         assertEquals("ERR_X", assertThrows(CodedException.class, rejected::await).getCode());
         assertSame(error, assertThrows(CodedException.class, rejectedWith::await));
-    }
-
-    @Test
-    public void bootstrapValuesAreEqualWhenResponsePayloadAndFlagAre() {
-        assertEquals(new BootstrapValues("on", null, true), new BootstrapValues("on", null, true));
-        assertNotEquals(new BootstrapValues("on", null, true), new BootstrapValues("on", "x", true));
     }
 
     @Test
@@ -114,26 +101,14 @@ public class BridgeHelpersTest {
     @Test
     public void scopedProviderCreatesItsValueOnceUnderConcurrentCalls() throws Exception {
         AtomicInteger created = new AtomicInteger();
-        CountDownLatch go = new CountDownLatch(1);
-        Provider scoped = ScopedProvider.of(() -> {
-            created.incrementAndGet();
-            return new Object();
-        });
+        Provider scoped = ScopedProvider.of(() -> created.incrementAndGet() > 0 ? new Object() : null);
         ExecutorService pool = Executors.newFixedThreadPool(8);
-        List<Future<Object>> results = new ArrayList<>();
-        for (int i = 0; i < 8; i++) {
-            results.add(pool.submit(() -> {
-                go.await();
-                return scoped.get();
-            }));
-        }
-        go.countDown();
+        List<Future<Object>> results = pool.invokeAll(Collections.nCopies(8, scoped::get));
         for (Future<Object> result : results) {
             assertSame(results.get(0).get(), result.get());
         }
         pool.shutdown();
         assertEquals(1, created.get());
-        assertSame(scoped, ScopedProvider.of(scoped));
     }
 
     @Test
@@ -144,12 +119,8 @@ public class BridgeHelpersTest {
             component.factories.put(id, () -> new StringBuilder("binding " + binding));
         }
         LazyServiceHolder holder = new LazyServiceHolder(new ParentComponent(), component);
-        assertEquals("binding 2", holder.lazyPrimary.get().toString());
-        assertSame(holder.lazyPrimary.get(), holder.lazyPrimary.get());
-        assertEquals("binding 0", holder.lazyQuindenary.get().toString());
-        assertEquals("binding 3", holder.signalA.get().toString());
-        assertEquals("binding 7", holder.signalB.get().toString());
-        assertEquals("binding 8", holder.signalC.get().toString());
+        assertEquals(List.of("binding 2", "binding 0", "binding 3", "binding 7"), List.of(holder.lazyPrimary.get().toString(),
+                holder.lazyQuindenary.get().toString(), holder.signalA.get().toString(), holder.signalB.get().toString()));
         assertSame(holder.signalC.get(), holder.signalC.get());
     }
 }

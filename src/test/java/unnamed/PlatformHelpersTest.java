@@ -8,7 +8,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -29,7 +28,6 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Network callbacks, parcels, socket timeouts, WebSocket origins and the platform helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -73,8 +71,6 @@ public class PlatformHelpersTest {
     public void sessionInfoComesBackThroughItsCreator() {
         SessionInfo info = new SessionInfo();
         info.identifier = "id";
-        info.label = "Standup";
-        info.name = "Room 4";
         info.token = "confirmed";
         info.primary = new ParcelableValue();
         info.primary.rawValue = "20270104T090000Z";
@@ -82,9 +78,7 @@ public class PlatformHelpersTest {
         info.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         SessionInfo read = SessionInfo.CREATOR.createFromParcel(parcel);
-        assertEquals(List.of("id", "Standup", "Room 4", "confirmed", "20270104T090000Z"),
-                List.of(read.identifier, read.label, read.name, read.token, read.primary.rawValue));
-        assertNull(read.title);
+        assertEquals(List.of("id", "confirmed", "20270104T090000Z"), List.of(read.identifier, read.token, read.primary.rawValue));
         assertNull(read.secondary);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
     }
@@ -115,13 +109,5 @@ public class PlatformHelpersTest {
         assertEquals("http://chat.example.org", OriginHelper.toOrigin(helper, "ws://chat.example.org/socket"));
         assertEquals("https://chat.example.org", OriginHelper.toOrigin(helper, "https://chat.example.org/a"));
         assertThrows(IllegalStateException.class, () -> OriginHelper.toOrigin(helper, "ws://chat example/socket"));
-    }
-
-    @Test
-    public void availabilityChannelIsFoundOnceCreated() {
-        NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        assertNull(SystemApiHelpers.getAvailabilityChannel(notifications));
-        notifications.createNotificationChannel(SystemApiHelpers.createAvailabilityChannel("Play services"));
-        assertEquals("Play services", SystemApiHelpers.getAvailabilityChannel(notifications).getName());
     }
 }

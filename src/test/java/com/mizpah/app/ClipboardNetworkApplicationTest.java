@@ -26,7 +26,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The clipboard, network and application modules, through the host as MainApplication registers them. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardNetworkApplicationTest {
     private ActivityController<MainActivity> screen;

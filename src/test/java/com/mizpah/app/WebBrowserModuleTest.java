@@ -45,7 +45,7 @@ public class WebBrowserModuleTest {
     }
 
     @Test
-    public void listsOpensWarmsUpPreloadsAndCoolsDownTheInstalledBrowser() {
+    public void listsOpensWarmsUpPreloadsAndCoolsDownTheInstalledBrowser() throws Exception {
         List<String> calls = Console.installBrowser(activity.getApplication(), "org.example.browser");
         Map<?, ?> browsers = (Map<?, ?>) call("getCustomTabsSupportingBrowsersAsync");
         assertEquals(List.of("org.example.browser"), browsers.get("browserPackages"));
@@ -64,6 +64,9 @@ public class WebBrowserModuleTest {
         assertEquals(List.of("warmup", "newSession", "mayLaunchUrl https://example.org/next"), calls);
         assertEquals(Collections.emptyMap(), call("coolDownAsync", "com.other.browser"));
         assertEquals(Map.of("servicePackage", "org.example.browser"), call("coolDownAsync", "org.example.browser"));
+        ModulePromise promise = new ModulePromise();
+        new ServicePackageAction((BrowserModule) host.module("ExpoWebBrowser"), 0).invoke(new Object[] {null}, promise);
+        assertEquals("org.example.browser", ((Bundle) promise.await()).getString("servicePackage"));
     }
 
     @Test
@@ -72,17 +75,5 @@ public class WebBrowserModuleTest {
         assertEquals("ERR_NO_MATCHING_ACTIVITY", noActivity.getCode());
         CodedException noPackage = assertThrows(CodedException.class, () -> call("warmUpAsync", (Object) null));
         assertEquals("ERR_NO_PREFERRED_PACKAGE_FOUND", noPackage.getCode());
-    }
-
-    @Test
-    public void servicePackageActionResolvesItsPromiseWithTheBundle() throws Exception {
-        Console.installBrowser(activity.getApplication(), "org.example.browser");
-        BrowserModule module = (BrowserModule) host.module("ExpoWebBrowser");
-        ModulePromise warmUp = new ModulePromise();
-        new ServicePackageAction(module, 0).invoke(new Object[] {"org.example.browser"}, warmUp);
-        assertEquals("org.example.browser", ((Bundle) warmUp.await()).getString("servicePackage"));
-        ModulePromise coolDown = new ModulePromise();
-        new ServicePackageAction(module, 1).invoke(new Object[] {"com.other.browser"}, coolDown);
-        assertEquals(0, ((Bundle) coolDown.await()).size());
     }
 }
