@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import expo.modules.kotlin.AppContext
+import expo.modules.kotlin.exception.Exceptions
 import java.lang.ref.WeakReference
 
 /** The app's Expo AppContext, as its modules read it. */
@@ -14,6 +15,10 @@ open class AppContextHolder(application: Application) : AppContext(application) 
 
 	/** Where the modules' work that the system starts (content observers) runs: the main thread. */
 	@JvmField val moduleScope = Handler(Looper.getMainLooper())
+
+	/** The current activity, to start activities from and to read the package manager of. */
+	val context: Context
+		get() = currentActivity ?: throw Exceptions.MissingActivity()
 }
 
 /** A weak reference to the app's context; currentContext() is null once it is gone. */

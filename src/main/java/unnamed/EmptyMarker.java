@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The one "nothing" value (Kotlin's Unit). */
-public final class EmptyMarker {
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** The shared empty map (Kotlin's EmptyMap). */
+public final class EmptyMarker extends AbstractMap {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
-    private EmptyMarker() {
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
     }
 }

@@ -23,4 +23,9 @@ public final class ErrorReporter {
     public static void report() {
         Log.e(TAG, "Listener of an unknown type");
     }
+
+    /** Throws an IllegalStateException with the message, as Kotlin's error() does. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

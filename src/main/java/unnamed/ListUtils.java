@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -11,9 +10,13 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    /** A new list of the collection's elements, in its iteration order. */
-    public static List toList(Collection collection) {
-        return new ArrayList(collection);
+    /** A new list of the elements, in their iteration order. */
+    public static List toList(Iterable elements) {
+        List list = new ArrayList();
+        for (Object element : elements) {
+            list.add(element);
+        }
+        return list;
     }
 
     /** A copy of list without its first count elements. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Reads what ParcelWriter writes.
@@ -45,5 +46,20 @@ public final class ParcelReader {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
+    }
+
+    public static int readHeader(Parcel parcel) {
+        return parcel.readInt();
+    }
+
+    public static int getFieldId(int header) {
+        return header & 0xffff;
+    }
+
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int end = readSize(parcel, header) + parcel.dataPosition();
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(end);
+        return value;
     }
 }

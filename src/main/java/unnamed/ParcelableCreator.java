@@ -5,7 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.BitmapTeleporter;
 
-/** Rebuilds the project's Parcelables; kind says which: 13 ParcelableStrings, 17 BitmapTeleporterHolder, 25 ScanResult. */
+/**
+ * Rebuilds the project's Parcelables; kind says which: 13 ParcelableStrings, 17 BitmapTeleporterHolder,
+ * 21 SessionInfo, 22 ParcelableValue, 25 ScanResult.
+ */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -36,6 +39,37 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 25:
                 return new ScanResult(parcel.readArrayList(ScanResult.class.getClassLoader()),
                         parcel.readParcelable(PdfDocument.class.getClassLoader(), PdfDocument.class));
+            case 21: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                SessionInfo info = new SessionInfo();
+                while (parcel.dataPosition() < end) {
+                    int header = ParcelReader.readHeader(parcel);
+                    switch (ParcelReader.getFieldId(header)) {
+                        case 2: info.identifier = ParcelReader.createString(parcel, header); break;
+                        case 3: info.label = ParcelReader.createString(parcel, header); break;
+                        case 4: info.name = ParcelReader.createString(parcel, header); break;
+                        case 5: info.title = ParcelReader.createString(parcel, header); break;
+                        case 6: info.token = ParcelReader.createString(parcel, header); break;
+                        case 7: info.primary = ParcelReader.createParcelable(parcel, header, ParcelableValue.CREATOR); break;
+                        case 8: info.secondary = ParcelReader.createParcelable(parcel, header, ParcelableValue.CREATOR); break;
+                        default: ParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                return info;
+            }
+            case 22: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                ParcelableValue value = new ParcelableValue();
+                while (parcel.dataPosition() < end) {
+                    int header = ParcelReader.readHeader(parcel);
+                    if (ParcelReader.getFieldId(header) == 2) {
+                        value.rawValue = ParcelReader.createString(parcel, header);
+                    } else {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                return value;
+            }
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
@@ -50,6 +84,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new BitmapTeleporterHolder[size];
             case 25:
                 return new ScanResult[size];
+            case 21:
+                return new SessionInfo[size];
+            case 22:
+                return new ParcelableValue[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }

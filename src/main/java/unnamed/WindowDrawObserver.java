@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -16,7 +17,7 @@ public final class WindowDrawObserver implements EventCallback {
     public final Set observedWindows = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(Activity event) {
         if (this.isDecorRegistered || !this.observedWindows.add(event)) return;
         View view = event.getWindow().getDecorView();
         ViewTreeObserver vto = view.getViewTreeObserver();

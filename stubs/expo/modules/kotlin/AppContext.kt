@@ -30,10 +30,12 @@ open class AppContext(application: Application) {
 		application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
 			override fun onActivityResumed(activity: Activity) {
 				currentActivity = activity
+				runHooks("OnActivityEntersForeground")
 			}
 
 			override fun onActivityPaused(activity: Activity) {
 				if (currentActivity === activity) currentActivity = null
+				runHooks("OnActivityEntersBackground")
 			}
 
 			override fun onActivityCreated(activity: Activity, state: Bundle?) {}
@@ -49,7 +51,13 @@ open class AppContext(application: Application) {
 		module.attach(this)
 		val definition = module.definition()
 		modules[definition.name] = module to definition
+		definition.hooks["OnCreate"]?.invoke()
 	}
+
+	/** Destroys the modules, as when the app's JavaScript runtime goes away. */
+	fun destroy() = runHooks("OnDestroy")
+
+	private fun runHooks(name: String) = modules.values.forEach { it.second.hooks[name]?.invoke() }
 
 	fun module(name: String): Module? = modules[name]?.first
 
@@ -62,7 +70,7 @@ open class AppContext(application: Application) {
 		}
 		val converted = Array(args.size) { convert(args[it], function.argTypes[it]) }
 		return try {
-			function.body(converted)
+			toJs(function.body(converted))
 		} catch (e: CodedException) {
 			throw e
 		} catch (e: Throwable) {
@@ -102,4 +110,9 @@ open class AppContext(application: Application) {
 		}
 		return record
 	}
+
+	/** JavaScript's view of a result: a Bundle arrives as an object. */
+	@Suppress("DEPRECATION")
+	private fun toJs(value: Any?): Any? =
+		if (value is Bundle) value.keySet().associateWith { toJs(value.get(it)) } else value
 }

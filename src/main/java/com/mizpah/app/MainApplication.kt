@@ -24,4 +24,9 @@ class MainApplication : Application() {
 		PostHogModule.initShared()
 		PostHogModule.shared!!.setup(analytics)
 	}
+
+	override fun onTerminate() {
+		appContext.destroy()
+		super.onTerminate()
+	}
 }
