@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
 
+import kotlin.reflect.KProperty;
+
 import org.maplibre.android.style.layers.SymbolLayer;
 
 /**
@@ -46,6 +48,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
     public static final ConverterKind THIRD_KIND = new ConverterKind(7);
     public static final ConverterKind FOURTH_KIND = new ConverterKind(8);
     public static final ConverterKind FIFTH_KIND = new ConverterKind(9);
+    public static final ConverterKind HERMES_EXECUTOR_FACTORY = new ConverterKind(16);
 
     /**
      * Lower-cases with Locale.ROOT so matching does not depend on the device language. Matching
@@ -126,7 +129,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
 
     /**
      * Maps by ordinal, so reordering or inserting ScrollEventType constants changes which name
-     * each one gets. Ordinals 0 to 4 have names; any other value goes to Unreachable.fail().
+     * each one gets. Ordinals 0 to 4 have names; any other value goes to ErrorReporter.throwUnexpected().
      */
     public static String scrollEventName(ScrollEventType scrollEventType) {
         scrollEventType.getClass();
@@ -144,7 +147,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
             if (i == 4) {
                 return "topMomentumScrollEnd";
             }
-            Unreachable.fail();
+            ErrorReporter.throwUnexpected();
             return null;
         }
         return "topMomentumScrollBegin";
@@ -307,7 +310,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
             }
             default: {
                 Element element = (Element) obj;
-                PropertyRef[] properties = ElementProperties.delegatedProperties;
+                KProperty[] properties = ElementProperties.delegatedProperties;
                 return element.getConstructor().getSupertypes();
             }
         }
@@ -386,7 +389,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
         if ((ImageCaptureRotationOptionQuirk) QuirkLookup.quirks.get(ImageCaptureRotationOptionQuirk.class) != null) {
             CaptureOption option = CaptureOptions.ROTATION_OPTION;
         } else if (ImageFormats.isJpeg(image.getFormat())) {
-            Checks.requireNonNull("JPEG image must have exif.", exif);
+            Checks.checkNotNull("JPEG image must have exif.", exif);
             Size size = new Size(image.getWidth(), image.getHeight());
             // EXIF already records part of the rotation, so only the remainder is applied. For
             // example, request 270 with EXIF 90 leaves 180. When TransformUtil reports the
@@ -432,7 +435,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
         // Even on the pass-through path a JPEG must have EXIF; this holds because the parse above
         // either succeeded or threw.
         if (ImageFormats.isJpeg(image.getFormat())) {
-            Checks.requireNonNull("JPEG image must have Exif.", exif);
+            Checks.checkNotNull("JPEG image must have Exif.", exif);
         }
         return new ProcessedPacket(image, exif, image.getFormat(), size, cropRect, rotationDegrees, transform, result);
     }

@@ -21,4 +21,10 @@ public final class QuirkSet {
         }
         return found;
     }
+
+    /** The present quirk of the given class, or null when there is none. */
+    public Object get(Class quirkClass) {
+        List found = getQuirks(quirkClass);
+        return found.isEmpty() ? null : found.get(0);
+    }
 }

@@ -38,6 +38,10 @@ public class ReflectionPiecesTest {
     @Test
     public void typesAndProjections() {
         TypeHead string = new TypeHead() {
+            public java.util.Collection getSupertypes() {
+                return List.of();
+            }
+
             public String toString() {
                 return "String";
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera's result for one capture. */
+public interface CaptureResultData {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A class declaration, by its name. */
+public interface ClassInfo {
+    String getName();
+}

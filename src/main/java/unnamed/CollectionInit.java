@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marks the start of an inlined collection transform. */
+public final class CollectionInit {
+    public static final int marker = 0;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A fresh state. */
+public final class DefaultState {
+    public static DefaultState create() {
+        return new DefaultState();
+    }
+}

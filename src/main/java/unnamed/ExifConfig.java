@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How EXIF data is read. */
+public final class ExifConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies an event's target. */
+public final class Handle {
+}

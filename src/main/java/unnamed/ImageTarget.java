@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a loaded image goes. */
+public class ImageTarget {
+}

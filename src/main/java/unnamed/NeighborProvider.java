@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The neighbours of a node in a graph walk. */
+public interface NeighborProvider {
+    Iterable toIterable(Object node);
+}

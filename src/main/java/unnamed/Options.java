@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a request comes with. */
+public class Options {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The overflow style of a view. */
+public enum Overflow {
+    VISIBLE,
+    HIDDEN,
+    SCROLL
+}

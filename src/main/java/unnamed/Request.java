@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request offered to a handler. */
+public class Request {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Follows something for its owner. */
+public interface Tracker {
+}

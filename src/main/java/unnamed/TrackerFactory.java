@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes trackers. */
+public interface TrackerFactory {
+    Tracker createTracker();
+}
