@@ -129,7 +129,8 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
 
     /**
      * Maps by ordinal, so reordering or inserting ScrollEventType constants changes which name
-     * each one gets. Ordinals 0 to 4 have names; any other value goes to ErrorReporter.throwUnexpected().
+     * each one gets. Ordinals 0 to 4 have names; any other value goes to
+     * ErrorReporter.throwUnexpected().
      */
     public static String scrollEventName(ScrollEventType scrollEventType) {
         scrollEventType.getClass();
