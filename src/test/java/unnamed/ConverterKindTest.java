@@ -8,7 +8,6 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import com.facebook.hermes.instrumentation.HermesSamplingProfiler;
 import com.facebook.hermes.reactexecutor.HermesExecutor;
 
 import java.io.File;
@@ -63,11 +62,12 @@ public class ConverterKindTest {
         assertNotSame(first.hybridData, ((HermesExecutor) factory.create()).hybridData);
 
         File trace = File.createTempFile("sampling", ".json");
+        trace.deleteOnExit();
         factory.startSamplingProfiler();
-        assertTrue(HermesSamplingProfiler.isEnabled());
         factory.stopSamplingProfiler(trace.getPath());
-        assertFalse(HermesSamplingProfiler.isEnabled());
-        assertTrue(new String(Files.readAllBytes(trace.toPath())).startsWith("{\"traceEvents\":[]"));
+        assertTrue(new String(Files.readAllBytes(trace.toPath())).matches("\\{\"traceEvents\":\\[],\"startTime\":\\d+,.*"));
+        factory.stopSamplingProfiler(trace.getPath());
+        assertTrue(new String(Files.readAllBytes(trace.toPath())).contains("\"startTime\":-1,"));
     }
 
     @Test

@@ -15,10 +15,6 @@ public final class HermesSamplingProfiler {
     private HermesSamplingProfiler() {
     }
 
-    public static boolean isEnabled() {
-        return enabledAt >= 0;
-    }
-
     public static void enable() {
         enabledAt = System.currentTimeMillis();
     }
