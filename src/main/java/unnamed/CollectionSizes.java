@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Sizes for pre-sized lists built from an Iterable. */
+import java.util.Collection;
+
+/** Collection size helpers. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
-    /** The collection's size, or the default when the Iterable isn't a Collection. */
-    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
+    /** The size of a collection, or the default for any other iterable. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 }
