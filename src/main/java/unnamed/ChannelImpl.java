@@ -33,4 +33,10 @@ public class ChannelImpl {
         }
         select.selectInRegistrationPhase(element);
     }
+
+    /** The next buffered element, or ChannelFailed.INSTANCE when none is buffered. */
+    public synchronized Object tryReceive() {
+        Object element = elements.poll();
+        return element != null ? element : ChannelFailed.INSTANCE;
+    }
 }

@@ -10,7 +10,6 @@ import expo.modules.contacts.next.records.contact.CreateContactRecord
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord
 import expo.modules.contacts.next.records.fields.ContactField
 import expo.modules.kotlin.exception.CodedException
-import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import kotlin.reflect.KProperty1
 import kotlin.reflect.KType
@@ -19,14 +18,11 @@ import kotlin.reflect.typeOf
 /**
  * The contacts module (expo-contacts' newer API). ContactsServiceProvider builds its parts when
  * first used and ContactCreator makes its contacts; a contact reaches JavaScript as {id}, and
- * JavaScript passes a contact back by its id. The argument types that ContactFieldTypeProvider
+ * JavaScript passes a contact back by its id; delete removes its raw contacts (ContinuationTask's 3 and 5). The argument types that ContactFieldTypeProvider
  * gives are those of the functions' records. JavaScript hears onContactsChange when the device's
  * contacts change.
  */
-class ContactsServiceModule : Module() {
-	override val appContext: AppContextHolder
-		get() = super.appContext as AppContextHolder
-
+class ContactsServiceModule : ModuleBase() {
 	@JvmField val resolverWrapper = lazy(ContactsServiceProvider(this, 0))
 	@JvmField val contentSource = lazy(ContactsServiceProvider(this, 1))
 	@JvmField val lookup = lazy(ContactsServiceProvider(this, 2))
@@ -91,6 +87,14 @@ class ContactsServiceModule : Module() {
 				?: throw CodedException("ERR_CONTACT_NOT_FOUND", "There is no contact with id ${contact.id}", null)
 			val fields = args[1] as Set<ContactField>
 			detailProperties.filterKeys { it in fields }.values.associate { it.name to (it as KProperty1<Any, Any?>).get(details) }
+		}
+
+		AsyncFunction("delete") { id: String ->
+			run(ContinuationTask(repository(), id, null, 3))
+				?: throw CodedException("ERR_CONTACT_NOT_FOUND", "There is no contact with id $id", null)
+			val resolver = (appContext.contextHolder.currentContext() ?: ContextErrors.throwMissingContext()).contentResolver
+			run(ContinuationTask(resolver, arrayOf(id), null))
+			null
 		}
 	}
 

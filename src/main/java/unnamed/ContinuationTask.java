@@ -24,6 +24,7 @@ import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.FileSystemFileHandle;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.haptics.HapticsModule;
+import expo.modules.kotlin.exception.CodedException;
 
 import io.github.expo.modules.v2.react.ReactContextExtensionsKt;
 
@@ -53,16 +54,16 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
     public Object target;
     public final Object argument;
 
-    public ContinuationTask(ContentResolver resolver, String[] selectionArgs, ContextKey continuation) {
+    public ContinuationTask(ContentResolver resolver, String[] selectionArgs, BaseContinuation continuation) {
+        super(2, continuation);
         label = 5;
         Uri uri = ContactsContract.RawContacts.CONTENT_URI;
         target = resolver;
         argument = selectionArgs;
-        super(2, continuation);
     }
 
     @Override
-    public final ContextKey create(Object value, ContextKey continuation) {
+    public final BaseContinuation create(Object value, BaseContinuation continuation) {
         int label = this.label;
         Object argument = this.argument;
         switch (label) {
@@ -144,57 +145,57 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
     public final Object invoke(Object receiver, Object continuation) {
         switch (label) {
             case 0:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ContinuationTask) create((RankedState) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((RankedState) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8: {
-                ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return null;
             }
             case 9:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ContinuationTask) create((PreferenceSnapshot) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((PreferenceSnapshot) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ContinuationTask) create(receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create(receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((ContinuationTask) create((PreferenceSnapshot) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((PreferenceSnapshot) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationTask) create((ContextChain) receiver, (ContextKey) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationTask) create((CoroutineScope) receiver, (BaseContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -238,9 +239,9 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 case 4: {
                     ResultChecks.throwOnFailure(result);
                     Cursor cursor = ((ContactsAccess) target).contentResolver()
-                            .query(ContactsContract.Contacts.CONTENT_URI, new String[]{""}, null, null, null);
+                            .query(ContactsContract.Contacts.CONTENT_URI, new String[]{ContactsContract.Contacts._ID}, null, null, null);
                     if (cursor == null) {
-                        throw new CodedException(24);
+                        throw new CodedException("ERR_CONTACTS_QUERY", "The contacts query returned no cursor", null);
                     }
                     PromiseCallback promise = (PromiseCallback) this.argument;
                     try {
@@ -303,9 +304,9 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                                 for (ActivityInfo info : activities) {
                                                     String name = info.name;
                                                     name.getClass();
-                                                    String simpleName = (String) ListUtils.last(Splitter.split(name, new char[]{}));
-                                                    if (!Objects2.areEqual(simpleName, "MainActivity")
-                                                            && Prefixes.startsWith(simpleName, "MainActivity", false)) {
+                                                    String simpleName = (String) ListUtils.last(Splitter.split(name, new char[]{'.'}));
+                                                    if (!NullSafety.areEqual(simpleName, "MainActivity")
+                                                            && Strings.startsWith(simpleName, "MainActivity", false)) {
                                                         list.add(info);
                                                     }
                                                 }
@@ -326,21 +327,21 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                                         }
                                                         name = ((ActivityInfo) iterator.next()).name;
                                                         name.getClass();
-                                                    } while (!Objects2.areEqual(ListUtils.last(Splitter.split(name, new char[]{})), targetName));
+                                                    } while (!NullSafety.areEqual(ListUtils.last(Splitter.split(name, new char[]{'.'})), targetName));
                                                     for (ActivityInfo info : (Collection<ActivityInfo>) collection) {
                                                         String fullName = info.name;
                                                         fullName.getClass();
-                                                        String simpleName = (String) ListUtils.last(Splitter.split(fullName, new char[]{}));
-                                                        if (!Objects2.areEqual(simpleName, "MainActivity")) {
+                                                        String simpleName = (String) ListUtils.last(Splitter.split(fullName, new char[]{'.'}));
+                                                        if (!NullSafety.areEqual(simpleName, "MainActivity")) {
                                                             String className = info.name;
                                                             ComponentName component = new ComponentName(packageName,
                                                                     className);
-                                                            if (Objects2.areEqual(simpleName, targetName)) {
+                                                            if (NullSafety.areEqual(simpleName, targetName)) {
                                                                 packageManager.setComponentEnabledSetting(component, 1,
                                                                         1);
                                                                 continue;
                                                             }
-                                                            if (Prefixes.startsWith(simpleName, "MainActivity", false)) {
+                                                            if (Strings.startsWith(simpleName, "MainActivity", false)) {
                                                                 packageManager.setComponentEnabledSetting(component, 2,
                                                                         1);
                                                             }
@@ -355,7 +356,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                             e.printStackTrace();
                                         }
                                     }
-                                    alias = Objects2.areEqual(alias, "Default") ? null : alias;
+                                    alias = NullSafety.areEqual(alias, "Default") ? null : alias;
                                 }
                             }
                         }
@@ -393,7 +394,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         boolean md5 = options.getMd5();
                         Boolean md5Boxed = md5;
                         if ((!md5 ? null : md5Boxed) != null) {
-                            bundle.putString("", LegacyDownloader.computeMd5(helper, file));
+                            bundle.putString("md5", LegacyDownloader.computeMd5(helper, file));
                         }
                         response.close();
                         promise.resolve(bundle);
@@ -471,7 +472,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 case 14: {
                     // Runs the block on this thread, interrupting it if the surrounding job is cancelled.
                     ResultChecks.throwOnFailure(result);
-                    ContextMap context = ((ContextChain) target).context();
+                    ContextChain context = ((CoroutineScope) target).context();
                     BlockingCall block = (BlockingCall) this.argument;
                     try {
                         if (false) {
@@ -514,7 +515,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 16: {
                     ResultChecks.throwOnFailure(result);
-                    ContextChain scope = (ContextChain) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     LifecycleObserverJob observer = (LifecycleObserverJob) this.argument;
                     LifecycleTracker lifecycle = observer.lifecycle;
                     if (lifecycle.state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
@@ -582,7 +583,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     PruningQueue queue = (PruningQueue) this.argument;
                     ItemDeque batch = (ItemDeque) queue.buffer;
                     batch.addLast(item);
-                    ItemChannel channel = (ItemChannel) queue.channel;
+                    ChannelImpl channel = (ChannelImpl) queue.channel;
                     for (Object next = channel.tryReceive(); !(next instanceof ChannelFailed); next = channel.tryReceive()) {
                         ChannelResults.check(next);
                         batch.addLast(next);
@@ -594,7 +595,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 case 21: {
                     ResultChecks.throwOnFailure(result);
                     Iterable keys = ((PreferenceSnapshot) target).asMap().keySet();
-                    int capacity = Iterables2.sizeOrDefault(keys, 10);
+                    int capacity = CollectionSizes.sizeOrDefault(keys, 10);
                     ArrayList names = new ArrayList<>(capacity);
                     for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
                         names.add(key.name);
@@ -722,7 +723,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                 PendingSubmission pending = processor.submit(map, SubmitPriority.DEFAULT, RequestOptions.DEFAULT_OPTIONS);
                                 List list;
                                 synchronized (controller.lock) {
-                                    list = ListUtils.copyOf(controller.listeners);
+                                    list = ListUtils.toList(controller.listeners);
                                 }
                                 ListenerNotifier onDone = new ListenerNotifier(list, 14, controller);
                                 ((SubmissionJob) pending).invokeOnCompletion(onDone);
@@ -747,24 +748,24 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
         }
     }
 
-    public ContinuationTask(ContextKey continuation, Object first, Object second, int kind) {
+    public ContinuationTask(BaseContinuation continuation, Object first, Object second, int kind) {
+        super(2, continuation);
         label = kind;
         target = first;
         argument = second;
-        super(2, continuation);
     }
 
-    public ContinuationTask(Object second, ContextKey continuation, int kind) {
+    public ContinuationTask(Object second, BaseContinuation continuation, int kind) {
+        super(2, continuation);
         label = kind;
         argument = second;
-        super(2, continuation);
     }
 
-    public ContinuationTask(Object first, Object second, ContextKey continuation, int kind) {
+    public ContinuationTask(Object first, Object second, BaseContinuation continuation, int kind) {
+        super(2, continuation);
         label = kind;
         target = first;
         argument = second;
-        super(2, continuation);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

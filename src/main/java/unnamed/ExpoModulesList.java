@@ -1,5 +1,7 @@
 package unnamed;
 
+import expo.modules.filesystem.FileSystemModule;
+import expo.modules.haptics.HapticsModule;
 import expo.modules.kotlin.modules.Module;
 
 import java.util.Arrays;
@@ -17,6 +19,6 @@ public final class ExpoModulesList implements ModulesProvider {
 
     @Override
     public List<Class<? extends Module>> getModulesList() {
-        return Arrays.asList(DoNotDisturbModule.class, ContactsServiceModule.class, MizpahMlsModule.class);
+        return Arrays.asList(DoNotDisturbModule.class, ContactsServiceModule.class, MizpahMlsModule.class, ContactsAccess.class, AppIconModule.class, LegacyDownloader.class, FileSystemModule.class, HapticsModule.class);
     }
 }

@@ -2,17 +2,19 @@
  * Stand-in for the device's contacts provider (ContactsContract, authority com.android.contacts),
  * which Robolectric's device doesn't have: contacts, raw contacts and their data rows in SQLite.
  * Each raw contact inserted makes a contact of its own; data rows are read with their contact's
- * id; a structured name without a display name gets one made of its parts. Observers hear of each
+ * id; a structured name without a display name gets one made of its parts. Writing needs WRITE_CONTACTS. Observers hear of each
  * change once (once a batch). Tests and the console register it with Robolectric.setupContentProvider.
  */
 package com.android.providers.contacts;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.OperationApplicationException;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -87,6 +89,7 @@ public class ContactsProvider2 extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        enforceWrite();
         SQLiteDatabase db = helper.getWritableDatabase();
         String table = table(uri, false);
         values = new ContentValues(values);
@@ -110,6 +113,7 @@ public class ContactsProvider2 extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        enforceWrite();
         int count = helper.getWritableDatabase().update(table(uri, false), values, where(uri, selection), selectionArgs);
         changed();
         return count;
@@ -117,6 +121,7 @@ public class ContactsProvider2 extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        enforceWrite();
         int count = helper.getWritableDatabase().delete(table(uri, false), where(uri, selection), selectionArgs);
         changed();
         return count;
@@ -140,6 +145,13 @@ public class ContactsProvider2 extends ContentProvider {
             inBatch = false;
             db.endTransaction();
             changed();
+        }
+    }
+
+    /** Writing needs WRITE_CONTACTS, as the device's provider declares. */
+    private void enforceWrite() {
+        if (getContext().checkCallingOrSelfPermission(Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Permission Denial: writing contacts requires " + Manifest.permission.WRITE_CONTACTS);
         }
     }
 

@@ -23,6 +23,8 @@ import android.provider.ContactsContract.RawContacts;
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord;
 
 import kotlin.ResultKt;
+
+import unnamed.LookupSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -33,7 +35,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class a {
+public class a implements LookupSource {
     private static final Executor IO = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "contacts-io");
         thread.setDaemon(true);
@@ -61,6 +63,15 @@ public class a {
         try (Cursor cursor = resolver.query(results[0].uri, new String[]{RawContacts.CONTACT_ID}, null, null, null)) {
             cursor.moveToFirst();
             return cursor.getString(0);
+        }
+    }
+
+    /** The contact's id when the device holds the contact, else null. */
+    @Override
+    public Object lookup(String id) {
+        try (Cursor cursor = resolver.query(ContactsContract.Contacts.CONTENT_URI, new String[]{ContactsContract.Contacts._ID},
+                ContactsContract.Contacts._ID + " = ?", new String[]{id}, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
 

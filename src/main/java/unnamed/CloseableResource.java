@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource released once its work is done. */
+public interface CloseableResource {
+    void release();
+}

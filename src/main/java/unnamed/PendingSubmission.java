@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A submitted camera request. */
+public interface PendingSubmission {
+}

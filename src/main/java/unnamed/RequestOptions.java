@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Options of a submitted camera request. */
+public final class RequestOptions {
+    public static final RequestOptions DEFAULT_OPTIONS = new RequestOptions();
+
+    private RequestOptions() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a fetch response. */
+public interface ResponseListener {
+}

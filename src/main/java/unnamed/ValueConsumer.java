@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the value of an event. */
+public interface ValueConsumer {
+    void accept(Object value);
+}
