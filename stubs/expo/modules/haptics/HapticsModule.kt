@@ -44,7 +44,7 @@ class HapticsModule : Module() {
 	private fun run(argument: Any, label: Int) = ContinuationTask(this, argument, null, label).invoke(scope, AwaitedCall())
 
 	private fun vibrate(kind: String, specs: Map<String, VibrationSpec>, name: String) =
-		run(specs[name] ?: throw CodedException("ERR_INVALID_ARGUMENT", "'$name' is not a $kind type", null), 13)
+		run(specs[name] ?: throw CodedException("ERR_INVALID_ARGUMENT", "'$name' is not a valid $kind type", null), 13)
 
 	override fun definition() = ModuleDefinition {
 		Name("ExpoHaptics")

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  * {@code DoNotDisturb.setEnabled(true)} (arguments in JSON), calls the registered module's function
  * and prints its result, its coded error or the events modules send. Lines starting with ':' do
  * what the device's user does outside the app: {@code :grant <permission>} and
- * {@code :grant notification-policy}.
+ * {@code :grant notification-policy}; {@code :revoke <permission>} takes a permission back in the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
@@ -71,6 +71,9 @@ public class Console {
                 } else if (line.startsWith(":grant ")) {
                     shadowOf(app).grantPermissions(line.substring(7).trim());
                     System.out.println("granted " + line.substring(7).trim());
+                } else if (line.startsWith(":revoke ")) {
+                    shadowOf(app).denyPermissions(line.substring(8).trim());
+                    System.out.println("revoked " + line.substring(8).trim());
                 } else if (call.matches()) {
                     List<Object> arguments = (List<Object>) fromJson(new JSONArray("[" + call.group(3) + "]"));
                     Object result = host.call(call.group(1), call.group(2), arguments);
