@@ -28,10 +28,6 @@ public class JobHandle implements ContextElement {
         }
     }
 
-    public synchronized boolean isCancelled() {
-        return cancellation != null;
-    }
-
     /** Calls handler when the job is cancelled, at once if it already is; disposing of the handle stops that. */
     Disposable invokeOnCompletion(Function1 handler) {
         synchronized (this) {

@@ -7,15 +7,11 @@ import kotlin.LazyKt;
 
 /** The session that a set of use cases makes: their combined configuration, and the state the session is in. */
 public class SessionResolver {
-    public final Set<CameraUseCase> useCases;
-    public final boolean repeating;
     public final Lazy builder;
     public final Lazy config;
     public volatile SessionState state;
 
     public SessionResolver(Set<CameraUseCase> useCases, boolean repeating) {
-        this.useCases = useCases;
-        this.repeating = repeating;
         builder = LazyKt.lazy(() -> {
             SessionConfigBuilder combined = new SessionConfigBuilder();
             for (CameraUseCase useCase : useCases) {

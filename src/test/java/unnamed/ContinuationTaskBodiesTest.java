@@ -132,15 +132,16 @@ public class ContinuationTaskBodiesTest {
 
     @Test
     public void lifecycleScopeRegistersOrCancelsItsJob() {
+        JobHooks.invokeOnCompletion(job, true, cause -> seen.add(cause));
         LifecycleObserverJob observer = new LifecycleObserverJob(new LifecycleTracker());
         run(null, observer, 16);
         assertEquals(List.of(observer), observer.lifecycle.observers);
-        assertFalse(job.isCancelled());
+        assertTrue(seen.isEmpty());
         LifecycleObserverJob destroyed = new LifecycleObserverJob(new LifecycleTracker());
         destroyed.lifecycle.state = LifecycleStage.DESTROYED;
         run(null, destroyed, 16);
         assertTrue(destroyed.lifecycle.observers.isEmpty());
-        assertTrue(job.isCancelled());
+        assertTrue(seen.get(0) instanceof CancellationException);
     }
 
     private static CameraUseCase useCase(int template, int lowerFps, int upperFps) {
@@ -239,7 +240,7 @@ public class ContinuationTaskBodiesTest {
     @Test
     public void sessionResolverTakesTheNewState() {
         SessionResolver resolver = new SessionResolver(Set.of(), false);
-        SessionState state = new SessionState("configured");
+        SessionState state = new SessionState();
         run(resolver, new StateUpdate(state), 24);
         assertSame(state, resolver.state);
     }

@@ -20,10 +20,6 @@ public class FileSystemFileHandle implements Closeable {
         file.write(bytes);
     }
 
-    public long getOffset() throws IOException {
-        return file.getFilePointer();
-    }
-
     @Override
     public void close() throws IOException {
         file.close();

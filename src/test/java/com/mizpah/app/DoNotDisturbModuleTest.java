@@ -63,7 +63,7 @@ public class DoNotDisturbModuleTest {
         String id = rules.keySet().iterator().next();
         AutomaticZenRule rule = rules.get(id);
         assertEquals("Mizpah", rule.getName());
-        assertEquals("com.mizpah.app.MainActivity", rule.getConfigurationActivity().getClassName());
+        assertEquals("com.mizpah.app.MainActivityDefault", rule.getConfigurationActivity().getClassName());
         assertNotNull(rule.getZenPolicy());
         assertEquals(1, notifications.getAutomaticZenRuleState(id));
         assertEquals(true, call("isEnabled"));
