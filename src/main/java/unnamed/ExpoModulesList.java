@@ -1,6 +1,8 @@
 package unnamed;
 
 import expo.modules.application.ApplicationModule;
+import expo.modules.filesystem.FileSystemModule;
+import expo.modules.haptics.HapticsModule;
 import expo.modules.kotlin.modules.Module;
 
 import java.util.Arrays;
@@ -25,6 +27,11 @@ public final class ExpoModulesList implements ModulesProvider {
                 BrowserModule.class,
                 ClipboardModule.class,
                 NetworkMonitor.class,
-                ApplicationModule.class);
+                ApplicationModule.class,
+                ContactsAccess.class,
+                AppIconModule.class,
+                LegacyDownloader.class,
+                FileSystemModule.class,
+                HapticsModule.class);
     }
 }

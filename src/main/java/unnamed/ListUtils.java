@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.NoSuchElementException;
 
 /** List helpers. */
 public final class ListUtils {
@@ -30,5 +31,12 @@ public final class ListUtils {
 
     public static Set copyOf(Set set) {
         return new LinkedHashSet(set);
+    }
+
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
     }
 }

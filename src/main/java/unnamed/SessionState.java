@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state a camera session reaches. */
+public class SessionState {
+}
