@@ -54,6 +54,13 @@ public final class AnalyticsClient {
     public boolean replayDisabled;
     public Map<String, Object> personProperties;
     private DateProvider clock;
+    public volatile PushRegistrar pushRegistrar;
+    /** The surveys of the last loaded remote config, for the surveys integration. */
+    public volatile List surveys = Collections.emptyList();
+
+    public void onSurveysLoaded(List surveys) {
+        this.surveys = surveys;
+    }
 
     private static Thread daemon(Runnable task) {
         Thread thread = new Thread(task, "analytics");

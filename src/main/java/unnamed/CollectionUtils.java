@@ -8,7 +8,7 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static <T> List<T> listOf(T[] items) {
+    public static <T> List<T> listOf(T... items) {
         return Arrays.asList(items);
     }
 }

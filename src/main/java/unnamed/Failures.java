@@ -7,6 +7,11 @@ public final class Failures {
         throw new UnsupportedOperationException(message + value);
     }
 
+    /** A required value was null. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
     private Failures() {
     }
 

@@ -24,6 +24,15 @@ public final class ListUtils {
         return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
     }
 
+    /** A new list of the function's value for each element. */
+    public static List map(List list, kotlin.jvm.functions.Function1 function) {
+        List mapped = new ArrayList(list.size());
+        for (Object element : list) {
+            mapped.add(function.invoke(element));
+        }
+        return mapped;
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

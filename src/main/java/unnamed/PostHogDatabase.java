@@ -2,9 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,6 +25,19 @@ public final class PostHogDatabase {
     public final AndroidConfig config;
     public final AnalyticsApi api;
     private final Map<String, Object> flags = new HashMap<>();
+    public final Object lock = new Object();
+    /** The surveys of the loaded config. */
+    public List surveys = EmptyList.INSTANCE;
+    /** Push subscriptions made before the config loaded, registered once it has. */
+    public Collection pendingSubscriptions = EmptyList.INSTANCE;
+    public final Set subscriptions = new LinkedHashSet();
+
+    /** Registers the push subscriptions with this config. */
+    public void register(Collection registered) {
+        synchronized (lock) {
+            subscriptions.addAll(registered);
+        }
+    }
 
     public PostHogDatabase(PendingAction onLoaded, DefaultResolver personProperties, DefaultResolver flagCalls,
                            AndroidConfig config, AnalyticsApi api, ExecutorService executor) {

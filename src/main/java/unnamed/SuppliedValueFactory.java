@@ -85,7 +85,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
             case 6:
                 return new DefaultSink();
             case 7:
-                return SingleEntryMaps.ofSingle(new Pair("DebuggingOverlay", ModuleSpec.Companion.viewManagerSpec(new ErrorReporter(20))));
+                return SingleEntryMaps.ofSingle(new Pair("DebuggingOverlay", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(20))));
             case 8:
                 // This is the same singleton that type 25 returns.
                 return emptyMarker;
@@ -104,7 +104,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesOne.put(firstSlot, firstEntry);
                 }
                 Map firstMap = (Map) firstEntry;
-                new ProfileCollector(0, firstMap).collect(ArrayUtils.asList("video/avc", "video/mp4v-es", "video/3gpp", CodecConstants.mimeA, CodecConstants.mimeD, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
+                new ProfileCollector(0, firstMap).collect(CollectionUtils.listOf("video/avc", "video/mp4v-es", "video/3gpp", CodecConstants.mimeA, CodecConstants.mimeD, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
                 Integer secondSlot = 1;
                 Object secondEntry = profilesOne.get(secondSlot);
                 if (secondEntry == null) {
@@ -112,7 +112,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesOne.put(secondSlot, secondEntry);
                 }
                 Map secondMap = (Map) secondEntry;
-                new ProfileCollector(1, secondMap).collect(ArrayUtils.asList("video/x-vnd.on2.vp8", CodecConstants.mimeB), (List) CodecConstants.audioProfiles.getValue());
+                new ProfileCollector(1, secondMap).collect(CollectionUtils.listOf("video/x-vnd.on2.vp8", CodecConstants.mimeB), (List) CodecConstants.audioProfiles.getValue());
                 Pair pair = new Pair(MimeKeys.keyOne, new CodecProfileMap(profilesOne));
 
                 LinkedHashMap profilesTwo = new LinkedHashMap<>();
@@ -122,7 +122,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesTwo.put(firstSlot, twoFirstEntry);
                 }
                 Map twoFirstMap = (Map) twoFirstEntry;
-                new ProfileCollector(0, twoFirstMap).collect(ArrayUtils.asList(CodecConstants.mimeA, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
+                new ProfileCollector(0, twoFirstMap).collect(CollectionUtils.listOf(CodecConstants.mimeA, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
                 Pair pair2 = new Pair(MimeKeys.keyTwo, new CodecProfileMap(profilesTwo));
 
                 LinkedHashMap profilesThree = new LinkedHashMap<>();
@@ -132,7 +132,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesThree.put(firstSlot, threeFirstEntry);
                 }
                 Map threeFirstMap = (Map) threeFirstEntry;
-                new ProfileCollector(0, threeFirstMap).collect(ArrayUtils.asList(CodecConstants.mimeA, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
+                new ProfileCollector(0, threeFirstMap).collect(CollectionUtils.listOf(CodecConstants.mimeA, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
                 Integer thirdSecondSlot = 1;
                 Object threeSecondEntry = profilesThree.get(thirdSecondSlot);
                 if (threeSecondEntry == null) {
@@ -153,7 +153,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 Map fourFirstMap = (Map) fourFirstEntry;
                 // The fourth table has no slot 1, and its video slot covers mimeA and mimeE but
                 // not mimeF.
-                new ProfileCollector(0, fourFirstMap).collect(ArrayUtils.asList(CodecConstants.mimeA, CodecConstants.mimeE), (List) CodecConstants.videoProfiles.getValue());
+                new ProfileCollector(0, fourFirstMap).collect(CollectionUtils.listOf(CodecConstants.mimeA, CodecConstants.mimeE), (List) CodecConstants.videoProfiles.getValue());
 
                 // The array length must equal the number of pairs assigned. A spare slot would
                 // hand a null pair to MapBuilder.
@@ -169,9 +169,9 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 return MapBuilder.mutableFromPairs(pairArr);
             }
             case 10:
-                return ArrayUtils.asList("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb");
+                return CollectionUtils.listOf("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb");
             case 11:
-                return ArrayUtils.asList("audio/vorbis", CodecConstants.mimeC);
+                return CollectionUtils.listOf("audio/vorbis", CodecConstants.mimeC);
             case 12:
                 try {
                     ModulesListCompanion companion = ExpoModulesList.Companion;
@@ -193,7 +193,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 } catch (Exception e2) {
                     Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e2);
                     // On failure this returns an empty list rather than null, unlike type 12.
-                    return EmptyListObject.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
             case 14: {
                 Tag tag2 = ResolutionPresets.tag;

@@ -49,7 +49,7 @@ import org.maplibre.android.style.layers.SymbolLayer;
  * calling a method the instance was not built for throws ClassCastException. Where one method
  * serves several roles, kind picks the branch.
  */
-public final class TaskDispatcher implements ErrorCallback, BundleCallback, SurfaceRequestCallback, DatabaseFunction, ContinuationCallback, CameraConfigCallback, ResultListener, TracingStateListener, FutureResolver, DatabaseAction, ComponentFactory, CompletionListener, AsyncTransform, MenuClickListener, PendingAction {
+public final class TaskDispatcher implements CaptureErrorCallback, BundleCallback, SurfaceRequestCallback, DatabaseFunction, ContinuationCallback, CameraConfigCallback, ResultListener, TracingStateListener, FutureResolver, DatabaseAction, ComponentFactory, CompletionListener, AsyncTransform, MenuClickListener, PendingAction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -172,7 +172,7 @@ public final class TaskDispatcher implements ErrorCallback, BundleCallback, Surf
     }
 
     @Override
-    public Object clearSessionKey(CompletedTask arg) {
+    public Object clearSessionKey(PendingTask arg) {
         CallbackAdapter alpha = (CallbackAdapter) this.first;
         String key = (String) this.second;
         // Locks the adapter so this removal is serialized with other code that locks the same
@@ -205,29 +205,30 @@ public final class TaskDispatcher implements ErrorCallback, BundleCallback, Surf
      * without doing any work.
      */
     public void restoreSurveyState() {
-        SurveyClient client = (SurveyClient) this.first;
-        SurveyCallback callbacks = (SurveyRequest) this.second;
-        SurveySession session = client.currentSession();
-        if (session != null && session.started.get()) {
+        AnalyticsClient client = (AnalyticsClient) this.first;
+        AndroidConfig callbacks = (AndroidConfig) this.second;
+        PostHogDatabase session = client.database();
+        if (session != null && session.isLoaded.get()) {
             // Each step has its own try, so a failure in one is logged and neither the other step
             // nor the completion call is skipped.
             try {
-                SurveySession current = client.currentSession();
+                PostHogDatabase current = client.database();
                 if (current != null) {
                     synchronized (current.lock) {
                         List surveys = current.surveys;
+                        client.onSurveysLoaded(surveys);
                     }
                 }
             } catch (Throwable e) {
-                Logging.logError("Failed to notify surveys loaded: ", e, '.', callbacks.log);
+                Logging.logError("Failed to notify surveys loaded: ", e, '.', callbacks.logger);
             }
             try {
-                SurveySession current = client.currentSession();
+                PostHogDatabase current = client.database();
                 if (current != null) {
                     // Pending subscriptions are taken and replaced with the empty collection
                     // before use, so each batch is handled at most once.
                     Collection collection = current.pendingSubscriptions;
-                    current.pendingSubscriptions = EmptyCollection.INSTANCE;
+                    current.pendingSubscriptions = EmptyList.INSTANCE;
                     if (collection != null && !collection.isEmpty()) {
                         PushRegistrar pushSettings = client.pushRegistrar;
                         // With a push registrar the batch goes to its executor. Without one, the
@@ -235,9 +236,9 @@ public final class TaskDispatcher implements ErrorCallback, BundleCallback, Surf
                         if (pushSettings != null) {
                             ClientAction action = new ClientAction(client, 2);
                             ExecutorService executor = pushSettings.executor;
-                            TaskRunner.submit(new DispatchTask(pushSettings, collection, action, 9), executor);
+                            ExecutorHelpers.submitSafely(new DispatchTask(pushSettings, collection, action, 9), executor);
                         } else {
-                            SurveySession latest = client.currentSession();
+                            PostHogDatabase latest = client.database();
                             if (latest != null) {
                                 synchronized (latest.lock) {
                                     latest.register(latest.subscriptions);
@@ -247,12 +248,12 @@ public final class TaskDispatcher implements ErrorCallback, BundleCallback, Surf
                     }
                 }
             } catch (Throwable e) {
-                Logging.logError("Failed to re-register push subscription: ", e, '.', callbacks.log);
+                Logging.logError("Failed to re-register push subscription: ", e, '.', callbacks.logger);
             }
-            client.complete(callbacks, true);
+            client.applyReplayConfig(callbacks, true);
             return;
         }
-        client.complete(callbacks, false);
+        client.applyReplayConfig(callbacks, false);
     }
 
     @Override
@@ -510,7 +511,7 @@ public final class TaskDispatcher implements ErrorCallback, BundleCallback, Surf
     }
 
     @Override
-    public void onComplete(CompletedTask task) {
+    public void onComplete(PendingTask task) {
         ((IntentHandler) this.first).handle((Intent) this.second);
     }
 
@@ -554,7 +555,7 @@ public final class TaskDispatcher implements ErrorCallback, BundleCallback, Surf
                 }
                 break;
             default:
-                Branches.unmatched();
+                ErrorReporter.throwUnexpected();
                 break;
             
         }
@@ -571,7 +572,7 @@ public final class TaskDispatcher implements ErrorCallback, BundleCallback, Surf
             if (kind != 23) {
                 Surface captureSurface = (Surface) second1;
                 TextureViewPreview preview = (TextureViewPreview) first1;
-                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
+                DebugLog.print("TextureViewImpl", "Surface set on Preview.");
                 preview.surfaceRequest.provideSurface(captureSurface, ImmediateExecutor.instance(), new ResultConsumer(4, request));
                 return "provideSurface[request=" + preview.surfaceRequest + " surface=" + captureSurface + "]";
             } else {

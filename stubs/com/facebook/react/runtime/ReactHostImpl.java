@@ -1,10 +1,14 @@
 /*
  * Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl, the bridgeless host that
  * runs JavaScript (which can't run on the JVM). Members under the shrunk names the project calls:
- * y counts the hosts created; l(attempt) gets the React instance, creating it on the first call.
+ * y counts the hosts created; l(attempt) gets the React instance, creating it on the first call;
+ * u is the DevTools frame timings observer; b() gives the current activity.
  */
 package com.facebook.react.runtime;
 
+import android.app.Activity;
+
+import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 import com.facebook.react.runtime.internal.bolts.Task;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,6 +18,12 @@ public class ReactHostImpl {
     public final int id = y.getAndIncrement();
     public int attempt;
     private Object instance;
+    public FrameTimingsObserver u;
+    public volatile Activity currentActivity;
+
+    public Activity b() {
+        return currentActivity;
+    }
 
     public Task<Object> l(int attempt) {
         this.attempt = attempt;

@@ -4,11 +4,13 @@ import android.app.Application
 import unnamed.AndroidConfig
 import unnamed.AnalyticsStorage
 import unnamed.AppContextHolder
-import unnamed.ExpoModulesList
+import unnamed.ModulesProvider
 import unnamed.PostHogModule
+import unnamed.SuppliedValueFactory
 
 /**
- * Creates the Expo host and registers the app's modules from the generated module list, and sets
+ * Creates the Expo host and registers the app's modules from the generated module list (loaded
+ * through SuppliedValueFactory type 12), and sets
  * analytics up from the settings mizpah.analytics.token and mizpah.analytics.host.
  */
 class MainApplication : Application() {
@@ -18,7 +20,7 @@ class MainApplication : Application() {
 	override fun onCreate() {
 		super.onCreate()
 		appContext = AppContextHolder(this)
-		ExpoModulesList().modulesList.forEach(appContext::register)
+		(SuppliedValueFactory(12).invoke() as ModulesProvider).modulesList.forEach(appContext::register)
 		val analytics = AndroidConfig(System.getProperty("mizpah.analytics.token", ""), System.getProperty("mizpah.analytics.host", ""))
 		analytics.storage = AnalyticsStorage(getSharedPreferences("analytics", MODE_PRIVATE))
 		PostHogModule.initShared()

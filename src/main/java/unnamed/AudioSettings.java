@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The audio settings a recording uses. */
+public final class AudioSettings {
+}

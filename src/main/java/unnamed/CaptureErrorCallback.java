@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a picture capture fails. */
+public interface CaptureErrorCallback {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a component from the components it depends on. */
+public interface ComponentFactory {
+    Object resolveSdkInfo(ComponentContainer container);
+}

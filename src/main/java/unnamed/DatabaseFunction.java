@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work run with the event store's database. */
+public interface DatabaseFunction {
+    Object apply(Object database);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sink that keeps nothing it is given. */
+public final class DefaultSink {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Fills a future through its completer; returns a label for the future. */
+public interface FutureResolver {
+    Object handleSurfaceRequest(FutureCompleter completer);
+}

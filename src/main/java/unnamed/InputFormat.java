@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The pixel format the renderer's input surface takes. */
+public enum InputFormat {
+    DEFAULT,
+    YUV
+}

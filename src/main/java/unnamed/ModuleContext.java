@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a legacy module package is created in. */
+public final class ModuleContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for reading an image source. */
+public final class ReadOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Passes a result on. */
+public interface ResultListener {
+    void forwardResult(ResultProvider result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that yields a result later. */
+public interface ResultProvider {
+}

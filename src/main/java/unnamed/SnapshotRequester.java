@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags the futures of snapshot requests. */
+public final class SnapshotRequester {
+}

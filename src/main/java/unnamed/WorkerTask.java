@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A unit of background work. */
+public final class WorkerTask {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for CameraX's BackportedFixQuirk: a is the shrunk static lazy of whether the device
+ * has the backported fix (this device reports none).
+ */
+package androidx.camera.core.internal.compat.quirk;
+
+import unnamed.Tag;
+
+public class BackportedFixQuirk {
+    public static final Tag a = new Tag(() -> Boolean.FALSE);
+}
