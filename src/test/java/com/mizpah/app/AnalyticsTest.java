@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import analytics.AnalyticsServer;
@@ -14,6 +15,8 @@ import unnamed.AnalyticsClient;
 import unnamed.AnalyticsStorage;
 import unnamed.AndroidConfig;
 import unnamed.ExceptionSteps;
+import unnamed.PostHogDatabase;
+import unnamed.PushRegistrar;
 import unnamed.PostHogModule;
 
 import org.json.JSONArray;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 /**
  * The shared analytics client is set up once per run, so these run in name order, each app
@@ -173,5 +177,31 @@ public class AnalyticsTest {
         module.addExceptionStep("while opted out", null);
         assertEquals(0, steps.entries.size());
         module.optIn();
+    }
+
+    @Test
+    public void d_theLoadedRemoteConfigHandsOnSurveysAndPendingSubscriptionsThenAppliesReplay() throws Exception {
+        AnalyticsClient client = AnalyticsClient.shared;
+        PostHogDatabase database = client.database();
+        client.config.sessionReplay = true;
+        client.replayEnabled = true;
+        database.clear();
+        database.onLoaded.restoreSurveyState();
+        assertFalse(client.replayEnabled);
+
+        List<Object> surveys = List.of("survey-1");
+        database.surveys = surveys;
+        database.pendingSubscriptions = List.of("push-token-1");
+        client.pushRegistrar = new PushRegistrar(Executors.newSingleThreadExecutor());
+        client.reloadFlags(null);
+        for (int i = 0; i < 200 && database.subscriptions.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(database.isLoaded.get());
+        assertSame(surveys, client.surveys);
+        assertEquals(List.of("push-token-1"), List.copyOf(database.subscriptions));
+        assertTrue(database.pendingSubscriptions.isEmpty());
+        assertTrue(client.replayEnabled);
+        client.config.sessionReplay = false;
     }
 }
