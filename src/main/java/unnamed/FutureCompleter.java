@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
-
-/** Completes a future with a value or an error. */
-public class FutureCompleter {
-    public final CompletableFuture<Object> future = new CompletableFuture<>();
+/** Completes the future it was made for; the tag names the future in messages. */
+public final class FutureCompleter {
+    public SettableResult cancellationFuture;
+    public CompleterFuture future = new CompleterFuture(this);
+    public Object tag;
 
     public boolean set(Object value) {
         return future.complete(value);

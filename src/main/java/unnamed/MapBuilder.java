@@ -18,4 +18,16 @@ public final class MapBuilder {
         }
         return map;
     }
+
+    public static Map fromPairs(Pair[] pairs) {
+        return java.util.Collections.unmodifiableMap(mutableFromPairs(pairs));
+    }
+
+    public static Map mutableFromPairs(Pair[] pairs) {
+        Map map = new LinkedHashMap();
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

@@ -1,11 +1,15 @@
 /*
  * Stand-in for React Native's com.facebook.react.devsupport.inspector.FrameTimingsObserver, which
- * reports drawn frames to the debugger: it encodes a frame's screenshot and hands each frame event
- * to its emitter.
+ * reports drawn frames to the debugger: while started it takes the window's frame timings (from
+ * Android's frame metrics) and hands each to its callback; it encodes a frame's screenshot and
+ * hands each frame event to the same callback.
  */
 package com.facebook.react.devsupport.inspector;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
 
 import java.io.ByteArrayOutputStream;
 import java.util.LinkedHashMap;
@@ -19,11 +23,37 @@ public class FrameTimingsObserver {
     public final AtomicBoolean encodingInProgress = new AtomicBoolean();
     public final AtomicReference<Object> lastFrameBuffer = new AtomicReference<>();
     private final boolean screenshotsEnabled;
-    private final Function1<Map<String, Object>, ?> emitter;
+    private final Function1 callback;
+    private final Window.OnFrameMetricsAvailableListener listener;
+    private Window window;
+    private boolean started;
 
-    public FrameTimingsObserver(boolean screenshotsEnabled, Function1<Map<String, Object>, ?> emitter) {
+    public FrameTimingsObserver(boolean screenshotsEnabled, Function1 callback) {
         this.screenshotsEnabled = screenshotsEnabled;
-        this.emitter = emitter;
+        this.callback = callback;
+        this.listener = (frameWindow, metrics, dropped) -> callback.invoke(metrics);
+    }
+
+    public void setCurrentWindow(Window window) {
+        this.window = window;
+    }
+
+    public void start() {
+        started = true;
+        if (window != null) {
+            window.addOnFrameMetricsAvailableListener(listener, new Handler(Looper.getMainLooper()));
+        }
+    }
+
+    public void stop() {
+        if (started && window != null) {
+            window.removeOnFrameMetricsAvailableListener(listener);
+        }
+        started = false;
+    }
+
+    public boolean isStarted() {
+        return started;
     }
 
     /** The screenshot as JPEG, or null when screenshots are off. */
@@ -44,6 +74,6 @@ public class FrameTimingsObserver {
         event.put("endTimestamp", endTimestamp);
         event.put("screenshot", screenshot);
         event.put("extra", extra);
-        emitter.invoke(event);
+        callback.invoke(event);
     }
 }
