@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only isSupported and messageInfoFor switch on mode. The other methods behave the same for every
  * instance.
  */
-public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource, ContextKey, ExistingRecordMapper, NewRecordMapper, FileWriter, Clock, ComponentProcessor, TypedConverter {
+public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource, ContextKey, ExistingRecordMapper, NewRecordMapper, FileWriter, Clock, ComponentProcessor, ValueConverter {
     public static MultiTypeHandler instance;
     public static final MultiTypeHandler LEVEL_1 = new MultiTypeHandler(1);
     public static final MultiTypeHandler LEVEL_3 = new MultiTypeHandler(3);
@@ -54,7 +54,7 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
     public static FontSource createFontSource(String value, String typeface, ReactApplicationContext reactApplicationContext) throws CodedException {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(typeface, "typeface");
-        if (StringChecks.startsWith(value, "asset://", false)) {
+        if (Strings.startsWith(value, "asset://", false)) {
             String substring = value.substring(9);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             return new AssetFontSource(reactApplicationContext, substring);
@@ -81,10 +81,10 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
         String region = pigeonizedAddress.region;
         String postcode = pigeonizedAddress.postcode;
         String country = pigeonizedAddress.country;
-        AddressLabel labelType = pigeonizedAddress.label;
+        CodedStatus labelType = pigeonizedAddress.label;
         // Custom and raw labels keep labelType.value. EmptyStatus gives a null label, and an
         // unmatched label type makes the method return null.
-        String label = labelType.value;
+        String label = labelType.label;
         if (labelType instanceof HomeLabel) {
             label = "home";
         } else if (labelType instanceof WorkLabel) {
@@ -130,7 +130,7 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object convertValue(Object value) {
         // Null stays null. Otherwise the long is widened to a double, for example 5L becomes 5.0,
         // and values beyond 2^53 can lose precision.
         Long number = (Long) value;
@@ -141,7 +141,7 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
     }
 
     @Override
-    public float getScreenDensity(Activity activity) {
+    public float density(Activity activity) {
         return activity.getResources().getDisplayMetrics().density;
     }
 
@@ -150,7 +150,6 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
         return toAddressRecord((AddressData) recordMetadata);
     }
 
-    @Override
     public void handle(Object obj) {
     }
 
@@ -177,8 +176,8 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
     }
 
     @Override
-    public ValueType getReturnType() {
-        return ValueType.LONG;
+    public ReturnType getReturnType() {
+        return ReturnType.LONG;
     }
 
     @Override
@@ -192,7 +191,7 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
         }
     }
 
-    public SubstitutionBase createConstructor(TypeConstructorInfo typeConstructor, List arguments) {
+    public SubstitutionBase createConstructor(TypeHead typeConstructor, List arguments) {
         Intrinsics.checkNotNullParameter(typeConstructor, "typeConstructor");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         List<TypeParameterInfo> parameters = typeConstructor.getParameters();
@@ -228,7 +227,7 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
                         Failures.rethrow("Unable to get message info for ".concat(cls.getName()), e);
                     }
                 } else {
-                    Arguments.fail("Unsupported message type: ".concat(cls.getName()));
+                    Checks.fail("Unsupported message type: ".concat(cls.getName()));
                 }
                 return info;
             }

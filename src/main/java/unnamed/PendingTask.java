@@ -43,6 +43,21 @@ public final class PendingTask {
         }
     }
 
+    public Object getResult() {
+        synchronized (lock) {
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;

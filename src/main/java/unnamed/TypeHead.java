@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /** The constructor of a type: what a type is made from before its arguments. */
 public interface TypeHead {
+    /** The constructor's type parameters; none unless it declares them. */
+    default List getParameters() {
+        return Collections.emptyList();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.UiModeManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -30,7 +31,7 @@ import java.util.concurrent.Executors;
  * Behaviour is chosen by kind. createFactory and createService switch on it, and any kind without
  * a case goes to the default branch.
  */
-public final class TypedHandler implements ContextKey, TaskContinuation, ResultContract, LifecycleCallbacks, AnnotationFilter, RecordFactory, ComponentFactory, CallRecordFactory, Emitter, ItemCounter, ValueProvider, TextExtractor {
+public final class TypedHandler implements ContextKey, TaskContinuation, ResultContract, LifecycleCallbacks, AnnotationFilter, StringValueFactory, ExecutorFactory, TextValueFactory, FetcherFactory, ItemCounter, ValueProvider, TextExtractor, ValueConverter {
     public static TypedHandler sharedInstance;
     public static TypedHandler defaultInstance;
     /**
@@ -189,7 +190,7 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
      * Non-raw attributes are copied as INFLEXIBLE first. The branches follow the declaration order
      * of TypeFlexibility, so reordering that enum changes the result.
      */
-    public static TypeProjection projectType(TypeParameter typeParameter, TypeAttributes attributes, UpperBoundEraser eraser, KotlinType upperBound) {
+    public static TypeProjectionBase projectType(TypeParameter typeParameter, TypeAttributes attributes, UpperBoundEraser eraser, KotlinType upperBound) {
         TypeAttributes attrs = attributes.isRaw ? attributes : TypeAttributes.copy(attributes, TypeFlexibility.INFLEXIBLE, false, null, null, 61);
         int ordinal = attrs.flexibility.ordinal();
         // Ordinals 0 and 1 share a path. A parameter that cannot appear in out position projects
@@ -209,7 +210,7 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
             return new TypeProjectionImpl(upperBound, Variance.INVARIANT);
         }
         // Any other ordinal goes to BranchErrors.noMatch. If that returns, the result is null.
-        BranchErrors.noMatch();
+        WhenBranches.noMatch();
         return null;
     }
 
@@ -265,24 +266,24 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
      * ParcelFileDescriptor.
      */
     @Override
-    public Fetcher createFactory(Lookup lookup) {
+    public Fetcher createConverter(Lookup lookup) {
         switch (this.kind) {
             case 10:
                 return new DelegatingLoader(0, new PostHogModule(10));
             default:
-                return new UriFileLoader(lookup.build(Uri.class, ParcelFileDescriptor.class), 0);
+                return new UriFetcher(lookup.build(Uri.class, ParcelFileDescriptor.class), 0);
         }
     }
 
     @Override
-    public TypedRecord createRecord(String name, Object value) {
+    public Attribute createStringValue(String name, Object value) {
         // value must be a String or null; any other type throws ClassCastException.
         String str = (String) value;
-        return new StringRecord(name, null, null, null, null, null, null, new TextValue(str), null, 382);
+        return new AttributeImpl(name, new StringAttributeValue(str));
     }
 
     @Override
-    public Object toValue(Object obj) {
+    public Object convertValue(Object obj) {
         // Null maps to null, and any other type than SourceValue throws ClassCastException.
         SourceValue sourceValue = (SourceValue) obj;
         if (sourceValue != null) {
@@ -300,7 +301,7 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
     }
 
     @Override
-    public Object awaitBundle(PendingTask task) {
+    public Object then(PendingTask task) {
         // The catch also passes on the unchecked exceptions thrown inside. The IOException is
         // checked and undeclared, so it goes out through rethrow.
         try {
@@ -334,7 +335,7 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
     }
 
     @Override
-    public Intent createInsertIntent(Event context, Serializable input) {
+    public Intent createInsertIntent(Context context, Serializable input) {
         ContactInput contactInput = (ContactInput) input;
         Intent intent = new Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI);
         // The extra needs an ArrayList, so the rows are put into a new one.
@@ -343,9 +344,9 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
     }
 
     @Override
-    public CallRecord createCallRecord(String name, Object value) {
+    public CallRecord createTextValue(String name, Object value) {
         String str = (String) value;
-        return new CallRecordImpl(name, null, null, null, null, null, null, str, null, 382);
+        return new TextValueImpl(name, str);
     }
 
     @Override
@@ -373,12 +374,12 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
     }
 
     @Override
-    public Object createService(ServiceContainer container) {
+    public Object createExecutor(ServiceLocator container) {
         // Kind 2 runs BackgroundWorker on the executor registered under BackgroundQualifier. Every
         // other kind returns a new DefaultService.
         switch (this.kind) {
             case 2:
-                Object f2 = container.getQualified(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+                Object f2 = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
                 return new BackgroundWorker((Executor) f2);
             default:
                 Object defaultService = DefaultService.DEFAULT;

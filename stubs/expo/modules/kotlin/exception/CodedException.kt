@@ -4,4 +4,7 @@
  */
 package expo.modules.kotlin.exception
 
-open class CodedException(val code: String, message: String?, cause: Throwable?) : Exception(message, cause)
+open class CodedException(val code: String, message: String?, cause: Throwable?) : Exception(message, cause) {
+	/** An error without a code of its own. */
+	constructor(message: String?, cause: Throwable?) : this("ERR_UNKNOWN", message, cause)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that carries annotations. */
+public interface AnnotatedValue {
+    AnnotationSet getAnnotations();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The holder of a screen nested in a stack. */
+public interface ChildScreenHolder extends ScreenHolder {
+}

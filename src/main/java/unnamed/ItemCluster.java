@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cluster of map items. */
+public interface ItemCluster {
+    int getSize();
+}

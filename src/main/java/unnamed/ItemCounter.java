@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Counts the items of a group. */
+public interface ItemCounter {
+    int getCount(Object items);
+}

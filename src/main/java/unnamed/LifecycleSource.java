@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a lifecycle. */
+public interface LifecycleSource {
+}

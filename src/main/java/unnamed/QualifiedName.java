@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A fully qualified name, such as an annotation class's. */
+public final class QualifiedName {
+    public final String name;
+
+    public QualifiedName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QualifiedName && ((QualifiedName) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+}

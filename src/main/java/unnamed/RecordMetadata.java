@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data row as read from the contacts provider. */
+public interface RecordMetadata {
+}

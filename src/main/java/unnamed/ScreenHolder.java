@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a screen's fragment. */
+public interface ScreenHolder {
+    Object getFragment();
+}

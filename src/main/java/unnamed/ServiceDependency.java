@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component another service depends on. */
+public final class ServiceDependency {
+}

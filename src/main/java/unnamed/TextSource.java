@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds text. */
+public interface TextSource {
+}
