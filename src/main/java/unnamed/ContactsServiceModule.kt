@@ -8,6 +8,8 @@ import expo.modules.contacts.next.records.ContactQueryOptions
 import expo.modules.contacts.next.records.SortOrder
 import expo.modules.contacts.next.records.contact.CreateContactRecord
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord
+import expo.modules.contacts.next.records.fields.`AddressRecord$Existing`
+import expo.modules.contacts.next.records.fields.`AddressRecord$New`
 import expo.modules.contacts.next.records.fields.ContactField
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.modules.Module
@@ -21,7 +23,8 @@ import kotlin.reflect.typeOf
  * first used and ContactCreator makes its contacts; a contact reaches JavaScript as {id}, and
  * JavaScript passes a contact back by its id. The argument types that ContactFieldTypeProvider
  * gives are those of the functions' records. JavaScript hears onContactsChange when the device's
- * contacts change.
+ * contacts change. A contact's postal addresses go through the address mapper (MultiTypeHandler);
+ * the new-contact form opens through the form part (ContactsSettings).
  */
 class ContactsServiceModule : Module() {
 	override val appContext: AppContextHolder
@@ -40,6 +43,12 @@ class ContactsServiceModule : Module() {
 
 	private val creator get() = contactCreator.value as ContactCreator
 	private val access get() = permissions.value as AppContextService
+	private val addresses = MultiTypeHandler(0)
+
+	/** A new contact's data rows, each with its MIME type. */
+	private fun rows(record: CreateContactRecord) = ((lookup.value as ContactLookup).toRows(record) +
+		listOfNotNull(record.image?.let { (contentSource.value as ContactContentSource).toPhotoRow(it) }))
+		.map { ContentValues(it.values).apply { put(Data.MIMETYPE, it.mimeType) } }
 
 	/** The record's property for each field JavaScript may ask for; getDetails leaves out the others. */
 	private val detailProperties: Map<ContactField, KProperty1<*, *>> = mapOf(
@@ -76,11 +85,26 @@ class ContactsServiceModule : Module() {
 
 		add("create", true, listOf(argumentType(ContactFieldTypeProvider.createContactRecordType))) { args ->
 			access.ensureWritePermission()
-			val record = args[0] as CreateContactRecord
-			val rows = (lookup.value as ContactLookup).toRows(record) +
-				listOfNotNull(record.image?.let { (contentSource.value as ContactContentSource).toPhotoRow(it) })
-			val id = repository().insert(rows.map { ContentValues(it.values).apply { put(Data.MIMETYPE, it.mimeType) } })
+			val id = repository().insert(rows(args[0] as CreateContactRecord))
 			toJs(creator.createContact(id))
+		}
+
+		add("presentCreateForm", true, listOf(argumentType(ContactFieldTypeProvider.createContactRecordOptionsType),
+			argumentType(ContactFieldTypeProvider.createFormOptionsType))) { args ->
+			settings.presentCreateForm(appContext, (args[0] as CreateContactRecord?)?.let { rows(it) } ?: emptyList())
+		}
+
+		add("addAddress", true, listOf(typeOf<String>(), typeOf<`AddressRecord$New`>())) { args ->
+			access.ensureWritePermission()
+			val rawContactId = repository().rawContactId(args[0] as String)
+				?: throw CodedException("ERR_CONTACT_NOT_FOUND", "There is no contact with id ${args[0]}", null)
+			repository().insertRow(addresses.toInsert(args[1] as `AddressRecord$New`, rawContactId).values)
+		}
+
+		add("updateAddress", true, listOf(typeOf<`AddressRecord$Existing`>())) { args ->
+			access.ensureWritePermission()
+			val row = addresses.toCell(args[0] as `AddressRecord$Existing`)
+			repository().updateRow(row.id, row.values)
 		}
 
 		add("getDetails", true, listOf(typeOf<String>(), argumentType(ContactFieldTypeProvider.contactFieldSetType))) { args ->

@@ -2,16 +2,19 @@
  * Stand-in for Expo's expo.modules.kotlin.AppContext, the host that JavaScript reaches the modules
  * through: it builds the registered modules, follows the resumed Activity, calls a module's
  * function by name with JavaScript's values converted to the function's argument types (objects
- * into records, by their @Field properties; strings into enums, by their value), and hands the
- * events that modules send to one listener.
+ * into records, by their @Field properties; strings into enums, by their value) and its result
+ * back (records into objects), hands the events that modules send to one listener, and starts
+ * activities for their results, which the current activity hands back.
  */
 package expo.modules.kotlin
 
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.exception.Exceptions
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinitionData
 import expo.modules.kotlin.records.Field
@@ -25,6 +28,8 @@ open class AppContext(application: Application) {
 		private set
 	var eventListener: ((String, Map<String, Any?>?) -> Unit)? = null
 	private val modules = LinkedHashMap<String, Pair<Module, ModuleDefinitionData>>()
+	private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
+	private var nextRequestCode = 1
 
 	init {
 		application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
@@ -62,12 +67,35 @@ open class AppContext(application: Application) {
 		}
 		val converted = Array(args.size) { convert(args[it], function.argTypes[it]) }
 		return try {
-			function.body(converted)
+			toJs(function.body(converted))
 		} catch (e: CodedException) {
 			throw e
 		} catch (e: Throwable) {
 			throw CodedException("ERR_UNEXPECTED", e.message ?: e.toString(), e)
 		}
+	}
+
+	/** Starts the intent from the current activity; the callback gets the result code and data it returns. */
+	fun startActivityForResult(intent: Intent, callback: (Int, Intent?) -> Unit) {
+		val activity = currentActivity ?: throw Exceptions.MissingActivity()
+		val requestCode = nextRequestCode++
+		resultCallbacks[requestCode] = callback
+		activity.startActivityForResult(intent, requestCode)
+	}
+
+	/** The current activity's onActivityResult, handed on to the one who started it. */
+	fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		resultCallbacks.remove(requestCode)?.invoke(resultCode, data)
+	}
+
+	/** JavaScript's view of a result: a record (a class with @Field properties) arrives as an object. */
+	private fun toJs(value: Any?): Any? = when {
+		value is List<*> -> value.map { toJs(it) }
+		value is Map<*, *> -> value.mapValues { toJs(it.value) }
+		value != null && value.javaClass.declaredFields.any { it.isAnnotationPresent(Field::class.java) } ->
+			value.javaClass.declaredFields.filter { it.isAnnotationPresent(Field::class.java) }
+				.associate { it.isAccessible = true; it.name to toJs(it.get(value)) }
+		else -> value
 	}
 
 	private fun convert(value: Any?, type: KType): Any? {

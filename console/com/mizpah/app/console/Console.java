@@ -29,15 +29,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Plays JavaScript's part: starts the app on Robolectric's device, reads one call per line such as
  * {@code DoNotDisturb.setEnabled(true)} (arguments in JSON), calls the registered module's function
- * and prints its result, its coded error or the events modules send. Lines starting with ':' do
- * what the device's user does outside the app: {@code :grant <permission>} and
- * {@code :grant notification-policy}.
+ * and prints its result (a pending one when it comes), its coded error or the events modules send.
+ * Lines starting with ':' do what the device's user does outside the app: {@code :grant <permission>},
+ * {@code :grant notification-policy}, and {@code :result ok} or {@code :result canceled} to leave
+ * the screen the app opened last with that result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
@@ -58,6 +60,7 @@ public class Console {
             return kotlin.Unit.INSTANCE;
         });
         System.out.println("ready");
+        Intent lastStarted = null;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -68,6 +71,9 @@ public class Console {
                 } else if (line.equals(":grant notification-policy")) {
                     shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
                     System.out.println("granted notification-policy");
+                } else if (line.startsWith(":result ") && lastStarted != null) {
+                    System.out.println("left " + lastStarted.getAction() + " with " + line.substring(8).trim());
+                    shadowOf(activity).receiveResult(lastStarted, line.endsWith("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                 } else if (line.startsWith(":grant ")) {
                     shadowOf(app).grantPermissions(line.substring(7).trim());
                     System.out.println("granted " + line.substring(7).trim());
@@ -75,7 +81,11 @@ public class Console {
                     List<Object> arguments = (List<Object>) fromJson(new JSONArray("[" + call.group(3) + "]"));
                     Object result = host.call(call.group(1), call.group(2), arguments);
                     shadowOf(Looper.getMainLooper()).idle();
-                    System.out.println("=> " + toJson(result));
+                    if (result instanceof CompletableFuture) {
+                        ((CompletableFuture<?>) result).thenAccept(value -> System.out.println("=> " + toJson(value)));
+                    } else {
+                        System.out.println("=> " + toJson(result));
+                    }
                 } else {
                     System.out.println("?? not a call: " + line);
                 }
@@ -86,6 +96,7 @@ public class Console {
             }
             for (Intent started; (started = nextStarted(activity, app)) != null; ) {
                 System.out.println("started activity " + started.getAction());
+                lastStarted = started;
             }
             System.out.flush();
         }

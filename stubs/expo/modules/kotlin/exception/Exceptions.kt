@@ -6,4 +6,6 @@ class Exceptions {
 
 	class MissingPermissions(vararg permissions: String) :
 		CodedException("ERR_MISSING_PERMISSIONS", "Missing permissions: ${permissions.joinToString()}", null)
+
+	class MissingActivity : CodedException("ERR_MISSING_ACTIVITY", "The current activity is no longer available", null)
 }

@@ -11,16 +11,21 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.OperationApplicationException;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.os.RemoteException;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Nickname;
 import android.provider.ContactsContract.CommonDataKinds.Note;
 import android.provider.ContactsContract.CommonDataKinds.Photo;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
 
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord;
+
+import unnamed.AddressData;
+import unnamed.MultiTypeHandler;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -43,6 +48,9 @@ public class a {
             StructuredName.PREFIX, StructuredName.SUFFIX, StructuredName.PHONETIC_GIVEN_NAME, StructuredName.PHONETIC_MIDDLE_NAME,
             StructuredName.PHONETIC_FAMILY_NAME};
 
+    /** Maps the contacts provider's postal address rows to JavaScript's records. */
+    private static final MultiTypeHandler ADDRESSES = new MultiTypeHandler(0);
+
     private final ContentResolver resolver;
 
     public a(ContentResolver resolver) {
@@ -62,6 +70,24 @@ public class a {
             cursor.moveToFirst();
             return cursor.getString(0);
         }
+    }
+
+    /** The id of the contact's first raw contact, or null for an unknown contact. */
+    public String rawContactId(String contactId) {
+        try (Cursor cursor = resolver.query(RawContacts.CONTENT_URI, new String[]{RawContacts._ID}, RawContacts.CONTACT_ID + " = ?",
+                new String[]{contactId}, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** Adds a data row (its raw contact and MIME type among its values); returns the row's id. */
+    public String insertRow(ContentValues row) {
+        return resolver.insert(Data.CONTENT_URI, row).getLastPathSegment();
+    }
+
+    /** Updates the data row with the id; returns whether there was one. */
+    public boolean updateRow(String dataId, ContentValues values) {
+        return resolver.update(Data.CONTENT_URI, values, Data._ID + " = ?", new String[]{dataId}) > 0;
     }
 
     /** The ids of the contacts with a name, ordered by the given column (none: as stored). */
@@ -99,6 +125,7 @@ public class a {
             String note = null;
             byte[] photo = null;
             List<String> nicknames = new ArrayList<>();
+            List<Object> addresses = new ArrayList<>();
             do {
                 switch (string(cursor, Data.MIMETYPE)) {
                     case StructuredName.CONTENT_ITEM_TYPE:
@@ -112,6 +139,11 @@ public class a {
                     case Photo.CONTENT_ITEM_TYPE:
                         photo = cursor.getBlob(cursor.getColumnIndexOrThrow(Photo.PHOTO));
                         break;
+                    case StructuredPostal.CONTENT_ITEM_TYPE:
+                        ContentValues row = new ContentValues();
+                        DatabaseUtils.cursorRowToContentValues(cursor, row);
+                        addresses.add(ADDRESSES.toRecord(AddressData.fromRow(row)));
+                        break;
                     case Nickname.CONTENT_ITEM_TYPE:
                         nicknames.add(string(cursor, Nickname.NAME));
                         break;
@@ -120,7 +152,7 @@ public class a {
                 }
             } while (cursor.moveToNext());
             return new GetContactDetailsRecord(name[0], name[1], name[2], name[3], name[4], name[5], name[6], name[7],
-                    note, photo, nicknames, null);
+                    note, photo, nicknames, addresses);
         }
     }
 

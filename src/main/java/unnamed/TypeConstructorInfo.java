@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-/** A type constructor: its type parameters. */
-public interface TypeConstructorInfo {
-    List getParameters();
-}
