@@ -5,12 +5,13 @@ import java.util.Map;
 
 /**
  * The relations JavaScript set between gesture handlers, by handler tag: which handlers each one
- * waits for, recognizes together with, and is cancelled by.
+ * waits for, recognizes together with, is cancelled by, and blocks (makes wait for its failure).
  */
 public final class InteractionRegistry {
     public final Map<Integer, int[]> waitRelations = new HashMap<>();
     public final Map<Integer, int[]> simultaneousRelations = new HashMap<>();
     public final Map<Integer, int[]> cancelRelations = new HashMap<>();
+    public final Map<Integer, int[]> blockingRelations = new HashMap<>();
 
     static boolean lists(Map<Integer, int[]> relations, int tag, int other) {
         int[] tags = relations.get(tag);

@@ -23,8 +23,8 @@ public class TouchHandler {
         return interactions != null && InteractionRegistry.lists(interactions.cancelRelations, tag, other.tag);
     }
 
-    /** Whether other must fail before this handler may activate: other lists this one among those it waits for. */
+    /** Whether other must wait for this handler to fail: this one blocks it. */
     public boolean requiresWaitFor(TouchHandler other) {
-        return other.interactions != null && InteractionRegistry.lists(other.interactions.waitRelations, other.tag, tag);
+        return interactions != null && InteractionRegistry.lists(interactions.blockingRelations, tag, other.tag);
     }
 }
