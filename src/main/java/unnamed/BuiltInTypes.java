@@ -8,6 +8,10 @@ public interface BuiltInTypes {
 
     /** Nothing, the type without values: the same in every module. */
     KotlinType NOTHING = new BasicType(new TypeHead() {
+        public java.util.Collection getSupertypes() {
+            return Collections.emptyList();
+        }
+
         @Override
         public String toString() {
             return "Nothing";

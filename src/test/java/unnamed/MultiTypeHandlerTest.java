@@ -115,20 +115,10 @@ public class MultiTypeHandlerTest {
         }
 
         TypeProjectionBase argument = new TypeProjectionImpl(null, Variance.INVARIANT);
-        TypeHead plain = new TypeHead() {
-            public List getParameters() {
-                return List.of(parameter("T", false));
-            }
-        };
-        TypeHead captured = new TypeHead() {
-            public List getParameters() {
-                return List.of(parameter("U", true));
-            }
-        };
-        SubstitutionBase byIndex = MultiTypeHandler.LEVEL_1.createConstructor(plain, List.of(argument));
+        SubstitutionBase byIndex = MultiTypeHandler.LEVEL_1.createConstructor(TypedHandlerTest.bound(List.of(parameter("T", false))).getConstructor(), List.of(argument));
         assertTrue(byIndex instanceof IndexedSubstitution);
         assertSame(argument, byIndex.get("T"));
-        SubstitutionBase byMap = MultiTypeHandler.LEVEL_1.createConstructor(captured, List.of(argument));
+        SubstitutionBase byMap = MultiTypeHandler.LEVEL_1.createConstructor(TypedHandlerTest.bound(List.of(parameter("U", true))).getConstructor(), List.of(argument));
         assertTrue(byMap instanceof MappedSubstitution);
         assertSame(argument, byMap.get("U"));
     }

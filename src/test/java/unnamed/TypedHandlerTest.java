@@ -114,10 +114,14 @@ public class TypedHandlerTest {
         };
     }
 
-    private static BasicType bound(List parameters) {
+    static BasicType bound(List parameters) {
         return new BasicType(new TypeHead() {
             public List getParameters() {
                 return parameters;
+            }
+
+            public List getSupertypes() {
+                return List.of();
             }
         }, List.of(), false, null, null);
     }
