@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import java.util.List;
 
 /** Maps built from pairs. */
 public final class MapBuilder {
@@ -24,6 +25,15 @@ public final class MapBuilder {
     }
 
     public static Map mutableFromPairs(Pair[] pairs) {
+        Map map = new LinkedHashMap();
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
+    /** A map of the pairs' firsts to their seconds, in order; a later pair replaces an earlier one. */
+    public static Map toMap(List<Pair> pairs) {
         Map map = new LinkedHashMap();
         for (Pair pair : pairs) {
             map.put(pair.getFirst(), pair.getSecond());

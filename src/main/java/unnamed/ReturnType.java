@@ -3,5 +3,7 @@ package unnamed;
 /** The kind of value a converter hands to JavaScript. */
 public enum ReturnType {
     NATIVE_ARRAY_BUFFER,
-    STRING
+    STRING,
+    MAP,
+    LONG
 }

@@ -11,16 +11,21 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.OperationApplicationException;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.os.RemoteException;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Nickname;
 import android.provider.ContactsContract.CommonDataKinds.Note;
 import android.provider.ContactsContract.CommonDataKinds.Photo;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
 
 import expo.modules.contacts.next.records.contact.GetContactDetailsRecord;
+
+import unnamed.AddressData;
+import unnamed.MultiTypeHandler;
 
 import kotlin.ResultKt;
 
@@ -44,6 +49,9 @@ public class a implements LookupSource {
     private static final String[] NAME_COLUMNS = {StructuredName.GIVEN_NAME, StructuredName.MIDDLE_NAME, StructuredName.FAMILY_NAME,
             StructuredName.PREFIX, StructuredName.SUFFIX, StructuredName.PHONETIC_GIVEN_NAME, StructuredName.PHONETIC_MIDDLE_NAME,
             StructuredName.PHONETIC_FAMILY_NAME};
+
+    /** Maps the contacts provider's postal address rows to JavaScript's records. */
+    private static final MultiTypeHandler ADDRESSES = new MultiTypeHandler(0);
 
     private final ContentResolver resolver;
 
@@ -73,6 +81,24 @@ public class a implements LookupSource {
                 ContactsContract.Contacts._ID + " = ?", new String[]{id}, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
+    }
+
+    /** The id of the contact's first raw contact, or null for an unknown contact. */
+    public String rawContactId(String contactId) {
+        try (Cursor cursor = resolver.query(RawContacts.CONTENT_URI, new String[]{RawContacts._ID}, RawContacts.CONTACT_ID + " = ?",
+                new String[]{contactId}, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** Adds a data row (its raw contact and MIME type among its values); returns the row's id. */
+    public String insertRow(ContentValues row) {
+        return resolver.insert(Data.CONTENT_URI, row).getLastPathSegment();
+    }
+
+    /** Updates the data row with the id; returns whether there was one. */
+    public boolean updateRow(String dataId, ContentValues values) {
+        return resolver.update(Data.CONTENT_URI, values, Data._ID + " = ?", new String[]{dataId}) > 0;
     }
 
     /** The ids of the contacts with a name, ordered by the given column (none: as stored). */
@@ -110,6 +136,7 @@ public class a implements LookupSource {
             String note = null;
             byte[] photo = null;
             List<String> nicknames = new ArrayList<>();
+            List<Object> addresses = new ArrayList<>();
             do {
                 switch (string(cursor, Data.MIMETYPE)) {
                     case StructuredName.CONTENT_ITEM_TYPE:
@@ -123,6 +150,11 @@ public class a implements LookupSource {
                     case Photo.CONTENT_ITEM_TYPE:
                         photo = cursor.getBlob(cursor.getColumnIndexOrThrow(Photo.PHOTO));
                         break;
+                    case StructuredPostal.CONTENT_ITEM_TYPE:
+                        ContentValues row = new ContentValues();
+                        DatabaseUtils.cursorRowToContentValues(cursor, row);
+                        addresses.add(ADDRESSES.toRecord(AddressData.fromRow(row)));
+                        break;
                     case Nickname.CONTENT_ITEM_TYPE:
                         nicknames.add(string(cursor, Nickname.NAME));
                         break;
@@ -131,7 +163,7 @@ public class a implements LookupSource {
                 }
             } while (cursor.moveToNext());
             return new GetContactDetailsRecord(name[0], name[1], name[2], name[3], name[4], name[5], name[6], name[7],
-                    note, photo, nicknames, null);
+                    note, photo, nicknames, addresses);
         }
     }
 
