@@ -130,7 +130,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
     /**
      * Maps by ordinal, so reordering or inserting ScrollEventType constants changes which name
      * each one gets. Ordinals 0 to 4 have names; any other value goes to
-     * ErrorReporter.throwUnexpected().
+     * WhenBranches.noMatch().
      */
     public static String scrollEventName(ScrollEventType scrollEventType) {
         scrollEventType.getClass();
@@ -148,7 +148,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
             if (i == 4) {
                 return "topMomentumScrollEnd";
             }
-            ErrorReporter.throwUnexpected();
+            WhenBranches.noMatch();
             return null;
         }
         return "topMomentumScrollBegin";

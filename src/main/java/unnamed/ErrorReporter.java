@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
 import android.util.Log;
 
 /** Reports states the code never expects. */
 public final class ErrorReporter {
-    public static void throwUnexpected() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     private static final String TAG = "ErrorReporter";
 
     private ErrorReporter() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
-import kotlin.NoWhenBranchMatchedException;
 
 /** Reached only when no element is left. */
 public final class Invariants {
@@ -10,9 +9,5 @@ public final class Invariants {
     }
 
     private Invariants() {
-    }
-
-    public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
     }
 }

@@ -555,7 +555,7 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
                 }
                 break;
             default:
-                ErrorReporter.throwUnexpected();
+                WhenBranches.noMatch();
                 break;
             
         }

@@ -14,7 +14,7 @@ public abstract class VarianceMapper {
         if (ordinal == 2) {
             return TypeVariance.OUT;
         }
-        ErrorReporter.throwUnexpected();
+        WhenBranches.noMatch();
         return null;
     }
 }

@@ -89,7 +89,7 @@ public final class VirtualViewHelper extends ViewHelperBase {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Invariants.noBranchMatched();
+                        WhenBranches.noMatch();
                         return;
                     }
                     this.renderedIds.remove(parent.getVirtualViewID());
