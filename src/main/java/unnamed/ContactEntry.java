@@ -17,7 +17,7 @@ import java.io.InputStream;
  * What payload and extra hold depends on the constructor used: each sets type to 0, 1, 2, 4, 5, 6
  * or 7. Each method casts both fields to the types its own variant stored.
  */
-public abstract class ContactEntry implements DataSource, Cacheable, Emitter {
+public abstract class ContactEntry implements DataSource, Cacheable, FetcherFactory {
 	public Object payload;
 	public Object extra;
 	public final int type;
@@ -152,7 +152,7 @@ public abstract class ContactEntry implements DataSource, Cacheable, Emitter {
 	public abstract void release();
 
 	@Override
-	public Loader build(LoaderRegistry registry) {
+	public Fetcher createConverter(Lookup registry) {
 		Context context = (Context)payload;
 		Class dataClass = (Class)extra;
 		return new MediaStoreLoader(context, registry.build(File.class, dataClass),

@@ -24,7 +24,7 @@ import unnamed.Decoder;
 import unnamed.Destination;
 import unnamed.HostContext;
 import unnamed.ImageResult;
-import unnamed.Loader;
+import unnamed.Fetcher;
 import unnamed.MediaStoreLoader;
 import unnamed.MediaType;
 import unnamed.MediaTypes;
@@ -162,9 +162,9 @@ public class ContactEntryTest {
 
     @Test
     public void mediaStoreFactoryBuildsFromTheFileAndUriLoaders() {
-        Loader fileLoader = new Loader() {};
-        Loader uriLoader = new Loader() {};
-        MediaStoreLoader loader = (MediaStoreLoader) new Entry(app, InputStream.class).build((model, data) ->
+        Fetcher fileLoader = new Fetcher() {};
+        Fetcher uriLoader = new Fetcher() {};
+        MediaStoreLoader loader = (MediaStoreLoader) new Entry(app, InputStream.class).createConverter((model, data) ->
                 data == InputStream.class ? (model == File.class ? fileLoader : model == Uri.class ? uriLoader : null) : null);
         assertSame(fileLoader, loader.fileLoader);
         assertSame(uriLoader, loader.uriLoader);
