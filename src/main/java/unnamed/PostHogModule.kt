@@ -23,7 +23,7 @@ class PostHogModule(@JvmField val kind: Int) :
     FetcherFactory,
     FeatureSupport,
     StringValueFactory,
-    FloatArrayConverter,
+    ValueConverter,
     WindowMetricsProvider,
     ByteBufferCodec,
     ValueTransform,
@@ -179,7 +179,7 @@ class PostHogModule(@JvmField val kind: Int) :
      * A null array gives null; each float is widened to double because WritableArray stores
      * doubles.
      */
-    override fun toWritableArray(value: Any?): Any? {
+    override fun convertValue(value: Any?): Any? {
         val floats = value as FloatArray?
         if (floats != null) {
             val writableArray: WritableArray = Arguments.createArray()
@@ -231,8 +231,8 @@ class PostHogModule(@JvmField val kind: Int) :
         return TextValueImpl(key, value = text)
     }
 
-    override fun getReturnType(): ElementTypeInfo {
-        return ElementTypeInfo.FLOAT_ARRAY
+    override fun getReturnType(): ReturnType {
+        return ReturnType.FLOAT_ARRAY
     }
 
     override fun isSessionActive(): Boolean {

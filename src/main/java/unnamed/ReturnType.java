@@ -5,5 +5,6 @@ public enum ReturnType {
     NATIVE_ARRAY_BUFFER,
     STRING,
     MAP,
-    LONG
+    LONG,
+    FLOAT_ARRAY
 }

@@ -17,7 +17,7 @@ import com.facebook.react.bridge.WritableArray;
 import unnamed.ArrayConstant;
 import unnamed.ByteConstant;
 import unnamed.Constant;
-import unnamed.ElementTypeInfo;
+import unnamed.ReturnType;
 import unnamed.ExecutorQualifier;
 import unnamed.ImageSize;
 import unnamed.IntConstant;
@@ -78,10 +78,10 @@ public class PostHogModuleRolesTest {
 
     @Test
     public void floatArraysBecomeDoublesAndApplyChecksByKind() {
-        WritableArray array = (WritableArray) module.toWritableArray(new float[]{1.5f, -2f});
+        WritableArray array = (WritableArray) module.convertValue(new float[]{1.5f, -2f});
         assertEquals(List.of(1.5, -2.0), array.toArrayList());
-        assertNull(module.toWritableArray(null));
-        assertEquals(ElementTypeInfo.FLOAT_ARRAY, module.getReturnType());
+        assertNull(module.convertValue(null));
+        assertEquals(ReturnType.FLOAT_ARRAY, module.getReturnType());
 
         byte[] bytes = {7};
         assertSame(bytes, module.apply(bytes));

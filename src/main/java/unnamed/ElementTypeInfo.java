@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The JavaScript type a converter returns. */
-public enum ElementTypeInfo {
-    FLOAT_ARRAY
-}
