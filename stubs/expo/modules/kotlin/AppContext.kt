@@ -4,7 +4,9 @@
  * function by name with JavaScript's values converted to the function's argument types (objects
  * into records, by their @Field properties; strings into enums, by their value) and its result
  * back (records into objects), hands the events that modules send to one listener, and starts
- * activities for their results, which the current activity hands back.
+ * activities for their results, which the current activity hands back. React Native's modules
+ * that the app registers are called by reflection (numbers as doubles, objects as JavaOnlyMap);
+ * their device events reach the same listener.
  */
 package expo.modules.kotlin
 
@@ -13,11 +15,16 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.modules.core.DeviceEventManagerModule
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.exception.Exceptions
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinitionData
 import expo.modules.kotlin.records.Field
+import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -27,6 +34,10 @@ open class AppContext(application: Application) {
 	var currentActivity: Activity? = null
 		private set
 	var eventListener: ((String, Map<String, Any?>?) -> Unit)? = null
+	val reactApplicationContext = ReactApplicationContext(application).apply {
+		jsModules[DeviceEventManagerModule.RCTDeviceEventEmitter::class.java] =
+			DeviceEventManagerModule.RCTDeviceEventEmitter { name, data -> eventListener?.invoke(name, toJs(data) as Map<String, Any?>?) }
+	}
 	private val modules = LinkedHashMap<String, Pair<Module, ModuleDefinitionData>>()
 	private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
 	private var nextRequestCode = 1
@@ -59,6 +70,11 @@ open class AppContext(application: Application) {
 		definition.hooks["OnCreate"]?.invoke()
 	}
 
+	/** Registers a React Native module, as its package hands it to the React instance. */
+	fun registerNativeModule(module: Any) {
+		reactApplicationContext.nativeModules[module.javaClass] = module
+	}
+
 	/** Destroys the modules, as when the app's JavaScript runtime goes away. */
 	fun destroy() = runHooks("OnDestroy")
 
@@ -69,7 +85,7 @@ open class AppContext(application: Application) {
 	/** Calls moduleName.functionName(...args) as JavaScript does; errors come out as CodedException. */
 	fun call(moduleName: String, functionName: String, args: List<Any?>): Any? {
 		val function = modules[moduleName]?.second?.functions?.get(functionName)
-			?: throw CodedException("ERR_FUNCTION_NOT_FOUND", "$moduleName.$functionName is not a function", null)
+			?: return callNative(moduleName, functionName, args)
 		if (args.size != function.argTypes.size) {
 			throw CodedException("ERR_INVALID_ARGS_NUMBER", "$functionName takes ${function.argTypes.size} arguments, got ${args.size}", null)
 		}
@@ -80,6 +96,24 @@ open class AppContext(application: Application) {
 			throw e
 		} catch (e: Throwable) {
 			throw CodedException("ERR_UNEXPECTED", e.message ?: e.toString(), e)
+		}
+	}
+
+	private fun callNative(moduleName: String, functionName: String, args: List<Any?>): Any? {
+		val module = reactApplicationContext.nativeModules.values.firstOrNull { it.javaClass.getMethod("getName").invoke(it) == moduleName }
+		val method = module?.javaClass?.methods?.firstOrNull { it.name == functionName && it.parameterCount == args.size }
+			?: throw CodedException("ERR_FUNCTION_NOT_FOUND", "$moduleName.$functionName is not a function", null)
+		val converted = args.map {
+			when (it) {
+				is Number -> it.toDouble()
+				is Map<*, *> -> JavaOnlyMap.from(it as Map<String, *>)
+				else -> it
+			}
+		}
+		return try {
+			toJs(method.invoke(module, *converted.toTypedArray()))
+		} catch (e: InvocationTargetException) {
+			throw CodedException("ERR_UNEXPECTED", e.cause?.message ?: e.cause.toString(), e.cause)
 		}
 	}
 
@@ -100,6 +134,7 @@ open class AppContext(application: Application) {
 	@Suppress("DEPRECATION")
 	private fun toJs(value: Any?): Any? = when {
 		value is Bundle -> value.keySet().associateWith { toJs(value.get(it)) }
+		value is ReadableMap -> toJs(value.toHashMap())
 		value is List<*> -> value.map { toJs(it) }
 		value is Map<*, *> -> value.mapValues { toJs(it.value) }
 		value != null && value.javaClass.declaredFields.any { it.isAnnotationPresent(Field::class.java) } ->
