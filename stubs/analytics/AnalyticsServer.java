@@ -1,5 +1,5 @@
 // Stand-in for the analytics host (PostHog's ingestion server): a small HTTP server on this machine
-// (the loopback address, a free port) that answers every POST and keeps the bodies it received by path.
+// (the loopback address, a free port) that answers every request and keeps the bodies it received by path.
 package analytics;
 
 import com.sun.net.httpserver.HttpServer;

@@ -7,7 +7,7 @@ public final class Pools {
     private Pools() {
     }
 
-    /** A thread-safe pool holding at most maxPoolSize released instances. */
+    /** A thread-safe pool; nothing releases an instance into it here, so it stays empty. */
     public static class SynchronizedPool {
         private final ArrayDeque<Object> pool = new ArrayDeque<>();
 

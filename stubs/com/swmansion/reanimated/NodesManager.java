@@ -1,18 +1,12 @@
 /*
- * Stand-in for Reanimated's NodesManager: events dispatched to it wait in its queue for the
- * worklet runtime's next frame (no worklets run here).
+ * Stand-in for Reanimated's NodesManager: events dispatched to it would wait for the worklet
+ * runtime's next frame; no worklets run here, so it drops them.
  */
 package com.swmansion.reanimated;
 
 import com.facebook.react.uimanager.events.Event;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-
 public class NodesManager {
-    public final Queue<Event> eventQueue = new ArrayDeque<>();
-
     public void onEventDispatch(Event event) {
-        eventQueue.offer(event);
     }
 }

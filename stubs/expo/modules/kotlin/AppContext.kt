@@ -2,11 +2,11 @@
  * Stand-in for Expo's expo.modules.kotlin.AppContext, the host that JavaScript reaches the modules
  * through: it builds the registered modules, follows the resumed Activity, calls a module's
  * function by name with JavaScript's values converted to the function's argument types (objects
- * into records, by their @Field properties; strings into enums, by their value) and its result
- * back (records into objects), hands the events that modules send to one listener, and starts
- * activities for their results, which the current activity hands back. React Native's modules
- * that the app registers are called by reflection (numbers as doubles, objects as JavaOnlyMap);
- * their device events reach the same listener.
+ * into records, by their @Field properties; strings into enums, by their value; color strings into
+ * color ints) and its result back (records into objects), hands the events that modules send to one
+ * listener, and starts activities for their results, which the current activity hands back. React
+ * Native's modules that the app registers are called by reflection (numbers as doubles, objects as
+ * JavaOnlyMap, arrays as JavaOnlyArray); their device events reach the same listener.
  */
 package expo.modules.kotlin
 
@@ -14,7 +14,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
+import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
@@ -80,8 +82,6 @@ open class AppContext(application: Application) {
 
 	private fun runHooks(name: String) = modules.values.forEach { it.second.hooks[name]?.invoke() }
 
-	fun module(name: String): Module? = modules[name]?.first
-
 	/** Calls moduleName.functionName(...args) as JavaScript does; errors come out as CodedException. */
 	fun call(moduleName: String, functionName: String, args: List<Any?>): Any? {
 		val function = modules[moduleName]?.second?.functions?.get(functionName)
@@ -107,6 +107,7 @@ open class AppContext(application: Application) {
 			when (it) {
 				is Number -> it.toDouble()
 				is Map<*, *> -> JavaOnlyMap.from(it as Map<String, *>)
+				is List<*> -> JavaOnlyArray.from(it)
 				else -> it
 			}
 		}
@@ -148,7 +149,7 @@ open class AppContext(application: Application) {
 		return when {
 			value == null -> if (type.isMarkedNullable) null else
 				throw CodedException("ERR_NULL_ARGUMENT", "Cannot pass null to ${target.java.simpleName}", null)
-			target == Int::class -> (value as Number).toInt()
+			target == Int::class -> if (value is String) Color.parseColor(value) else (value as Number).toInt()
 			target == Long::class -> (value as Number).toLong()
 			target == Double::class -> (value as Number).toDouble()
 			target == Float::class -> (value as Number).toFloat()

@@ -2,9 +2,8 @@
 package expo.modules.webbrowser
 
 import expo.modules.kotlin.records.Field
-import expo.modules.kotlin.records.Record
 
-class OpenBrowserOptions : Record {
+class OpenBrowserOptions {
 	@Field var toolbarColor: Int? = null
 	@Field var secondaryToolbarColor: Int? = null
 	@Field var showTitle: Boolean = false

@@ -2,8 +2,9 @@
  * Stand-in for the device's contacts provider (ContactsContract, authority com.android.contacts),
  * which Robolectric's device doesn't have: contacts, raw contacts and their data rows in SQLite.
  * Each raw contact inserted makes a contact of its own; data rows are read with their contact's
- * id; a structured name without a display name gets one made of its parts. Writing needs WRITE_CONTACTS. Observers hear of each
- * change once (once a batch). Tests and the console register it with Robolectric.setupContentProvider.
+ * id; a structured name without a display name gets one made of its parts. Reading needs
+ * READ_CONTACTS, writing WRITE_CONTACTS. Observers hear of each change once (once a batch). Tests
+ * and the console register it with Robolectric.setupContentProvider.
  */
 package com.android.providers.contacts;
 
@@ -84,12 +85,13 @@ public class ContactsProvider2 extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        enforce(Manifest.permission.READ_CONTACTS);
         return helper.getReadableDatabase().query(table(uri, true), projection, where(uri, selection), selectionArgs, null, null, sortOrder);
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        enforceWrite();
+        enforce(Manifest.permission.WRITE_CONTACTS);
         SQLiteDatabase db = helper.getWritableDatabase();
         String table = table(uri, false);
         values = new ContentValues(values);
@@ -113,7 +115,7 @@ public class ContactsProvider2 extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        enforceWrite();
+        enforce(Manifest.permission.WRITE_CONTACTS);
         int count = helper.getWritableDatabase().update(table(uri, false), values, where(uri, selection), selectionArgs);
         changed();
         return count;
@@ -121,7 +123,7 @@ public class ContactsProvider2 extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        enforceWrite();
+        enforce(Manifest.permission.WRITE_CONTACTS);
         int count = helper.getWritableDatabase().delete(table(uri, false), where(uri, selection), selectionArgs);
         changed();
         return count;
@@ -148,10 +150,11 @@ public class ContactsProvider2 extends ContentProvider {
         }
     }
 
-    /** Writing needs WRITE_CONTACTS, as the device's provider declares. */
-    private void enforceWrite() {
-        if (getContext().checkCallingOrSelfPermission(Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            throw new SecurityException("Permission Denial: writing contacts requires " + Manifest.permission.WRITE_CONTACTS);
+    /** Reading needs READ_CONTACTS and writing WRITE_CONTACTS, as the device's provider declares. */
+    private void enforce(String permission) {
+        if (getContext().checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Permission Denial: " + (permission.equals(Manifest.permission.READ_CONTACTS)
+                    ? "reading" : "writing") + " contacts requires " + permission);
         }
     }
 

@@ -1,10 +1,6 @@
 // Stand-in for React Native's com.facebook.react.bridge.WritableArray: an array handed to JavaScript.
 package com.facebook.react.bridge;
 
-import java.util.ArrayList;
-
 public interface WritableArray {
     void pushDouble(double value);
-
-    ArrayList<Object> toArrayList();
 }

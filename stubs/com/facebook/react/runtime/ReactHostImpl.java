@@ -1,7 +1,7 @@
 /*
  * Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl, the bridgeless host that
  * runs JavaScript (which can't run on the JVM). Members under the shrunk names the project calls:
- * y counts the hosts created; l(attempt) gets the React instance, creating it on the first call;
+ * y is the hosts' counter; l(attempt) gets the React instance, creating it on the first call;
  * u is the DevTools frame timings observer; b() gives the current activity.
  */
 package com.facebook.react.runtime;
@@ -15,8 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class ReactHostImpl {
     public static final AtomicInteger y = new AtomicInteger();
-    public final int id = y.getAndIncrement();
-    public int attempt;
     private Object instance;
     public FrameTimingsObserver u;
     public volatile Activity currentActivity;
@@ -26,7 +24,6 @@ public class ReactHostImpl {
     }
 
     public Task<Object> l(int attempt) {
-        this.attempt = attempt;
         if (instance == null) {
             instance = new Object();
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for expo-contacts' expo.modules.contacts.next.Contact: one contact of the device, by id,
- * with the parts the module's ContactCreator hands every contact. Its zero-argument suspending
- * member t reads the contact's details; ContactContinuation is that call's state.
+ * read through the repository that the module's ContactCreator hands every contact. Its
+ * zero-argument suspending member t reads the contact's details; ContactContinuation is that call's
+ * state.
  */
 package expo.modules.contacts.next;
 
@@ -18,16 +19,10 @@ import unnamed.ContactsSettings;
 public class Contact {
     public final String id;
     public final a repository;
-    public final ContactLookup lookup;
-    public final ContactContentSource contentSource;
-    public final ContactsSettings settings;
 
     public Contact(String id, a repository, ContactLookup lookup, ContactContentSource contentSource, ContactsSettings settings) {
         this.id = id;
         this.repository = repository;
-        this.lookup = lookup;
-        this.contentSource = contentSource;
-        this.settings = settings;
     }
 
     /** The contact's details (null for an unknown id), or COROUTINE_SUSPENDED while the repository reads them. */

@@ -2,13 +2,5 @@
 package expo.modules.filesystem.legacy;
 
 public enum FileSystemUploadType {
-    BINARY_CONTENT(0),
-    MULTIPART(1);
-
-    /** The value JavaScript passes. */
-    public final int value;
-
-    FileSystemUploadType(int value) {
-        this.value = value;
-    }
+    BINARY_CONTENT
 }

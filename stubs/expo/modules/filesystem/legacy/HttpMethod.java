@@ -2,14 +2,5 @@
 package expo.modules.filesystem.legacy;
 
 public enum HttpMethod {
-    POST("POST"),
-    PUT("PUT"),
-    PATCH("PATCH");
-
-    /** The value JavaScript passes. */
-    public final String value;
-
-    HttpMethod(String value) {
-        this.value = value;
-    }
+    POST
 }

@@ -2,13 +2,5 @@
 package expo.modules.filesystem.legacy;
 
 public enum SessionType {
-    BACKGROUND(0),
-    FOREGROUND(1);
-
-    /** The value JavaScript passes. */
-    public final int value;
-
-    SessionType(int value) {
-        this.value = value;
-    }
+    BACKGROUND
 }

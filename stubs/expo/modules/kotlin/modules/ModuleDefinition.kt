@@ -8,7 +8,7 @@ package expo.modules.kotlin.modules
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-class FunctionDefinition(val name: String, val async: Boolean, val argTypes: List<KType>, val body: (Array<Any?>) -> Any?)
+class FunctionDefinition(val argTypes: List<KType>, val body: (Array<Any?>) -> Any?)
 
 class ModuleDefinitionData(
 	val name: String,
@@ -26,7 +26,7 @@ class ModuleDefinitionBuilder {
 	}
 
 	fun add(name: String, async: Boolean, argTypes: List<KType>, body: (Array<Any?>) -> Any?) {
-		functions[name] = FunctionDefinition(name, async, argTypes, body)
+		functions[name] = FunctionDefinition(argTypes, body)
 	}
 
 	inline fun Function(name: String, crossinline body: () -> Any?) = add(name, false, emptyList()) { body() }

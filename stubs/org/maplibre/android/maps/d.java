@@ -7,9 +7,6 @@ package org.maplibre.android.maps;
 import unnamed.GestureController;
 
 public final class d {
-    public final GestureController controller;
-
     public d(GestureController controller) {
-        this.controller = controller;
     }
 }

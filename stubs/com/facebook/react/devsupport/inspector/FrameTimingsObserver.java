@@ -52,10 +52,6 @@ public class FrameTimingsObserver {
         started = false;
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     /** The screenshot as JPEG, or null when screenshots are off. */
     public byte[] encodeScreenshot(Bitmap bitmap) {
         if (!screenshotsEnabled) {

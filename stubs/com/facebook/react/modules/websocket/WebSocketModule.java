@@ -1,7 +1,8 @@
 /*
  * Stand-in for React Native's com.facebook.react.modules.websocket.WebSocketModule: connect opens an
- * okhttp WebSocket with the options' headers, the origin by default the URL's (OriginHelper), and
- * sends the events websocketOpen, websocketMessage (text), websocketClosed and websocketFailed.
+ * okhttp WebSocket with the options' headers, the origin by default the URL's (OriginHelper), the
+ * protocols in Sec-WebSocket-Protocol, and sends the events websocketOpen, websocketMessage (text),
+ * websocketClosed and websocketFailed.
  */
 package com.facebook.react.modules.websocket;
 
@@ -37,6 +38,13 @@ public class WebSocketModule {
         Request.Builder request = new Request.Builder();
         if (!headers.hasKey("origin")) {
             request.header("origin", OriginHelper.toOrigin(new OriginHelper(), url));
+        }
+        if (protocols != null && protocols.size() > 0) {
+            StringBuilder protocolList = new StringBuilder();
+            for (int i = 0; i < protocols.size(); i++) {
+                protocolList.append(i == 0 ? "" : ",").append(protocols.getString(i).trim());
+            }
+            request.header("Sec-WebSocket-Protocol", protocolList.toString());
         }
         for (ReadableMapKeySetIterator keys = headers.keySetIterator(); keys.hasNextKey(); ) {
             String key = keys.nextKey();

@@ -5,7 +5,4 @@
 package com.facebook.react.views.debuggingoverlay;
 
 public class DebuggingOverlayManager {
-    public String getName() {
-        return "DebuggingOverlay";
-    }
 }

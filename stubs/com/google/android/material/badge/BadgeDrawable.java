@@ -6,11 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class BadgeDrawable extends ColorDrawable {
-    public View anchor;
-
-    /** updateBadgeCoordinates: anchors the badge on a view, whose bounds it takes. */
+    /** updateBadgeCoordinates: anchors the badge on a view and redraws it. */
     public void updateAnchor(View anchor, FrameLayout customBadgeParent) {
-        this.anchor = anchor;
         invalidateSelf();
     }
 }

@@ -12,12 +12,10 @@ import unnamed.LayerProperty;
 
 public class SymbolLayer {
     public final String id;
-    public final String sourceId;
     public final Map<String, Object> properties = new LinkedHashMap<>();
 
     public SymbolLayer(String id, String sourceId) {
         this.id = id;
-        this.sourceId = sourceId;
     }
 
     public void d(LayerProperty... layerProperties) {

@@ -28,10 +28,6 @@ public class BitmapTeleporter implements Parcelable {
         this.bitmap = bitmap;
     }
 
-    public Bitmap get() {
-        return bitmap;
-    }
-
     @Override
     public int describeContents() {
         return 0;
