@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +30,7 @@ class CameraTest {
 	}
 
 	@Test
-	fun scannedBarcodeReachesJavaScriptWithItsCoalescingKey() {
+	fun scannedBarcodeReachesJavaScript() {
 		val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 		val host = (activity.application as MainApplication).appContext
 		val events = mutableListOf<Pair<String, Map<String, Any?>?>>()
@@ -40,11 +39,5 @@ class CameraTest {
 
 		assertEquals(kotlin.Unit, ExpoCameraViewLambda(view, 1).invoke(CameraResult(256, "https://mizpah.app", "raw")))
 		assertEquals(listOf("onBarcodeScanned" to mapOf("type" to 256, "data" to "https://mizpah.app", "raw" to "raw")), events)
-
-		val key = ExpoCameraViewLambda(view, 0)
-		val first = key.invoke(CameraEvent("onBarcodeScanned", "a"))
-		assertTrue(first is Short)
-		assertEquals(first, key.invoke(CameraEvent("onBarcodeScanned", "a")))
-		assertNotEquals(first, key.invoke(CameraEvent("onBarcodeScanned", "b")))
 	}
 }

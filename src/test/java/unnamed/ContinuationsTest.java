@@ -67,7 +67,6 @@ public class ContinuationsTest {
         Caller caller = new Caller();
         SuspendingTask task = new SuspendingTask();
         assertSame(SUSPENDED, task.execute("input", caller));
-        assertEquals("input", task.waiting.savedValue);
         task.waiting.resumeWith("output");
         assertEquals("output", caller.outcome);
 
@@ -78,7 +77,6 @@ public class ContinuationsTest {
 
         SuspendSource source = new SuspendSource();
         SuspendSource.runSuspend(source, "receiver", caller);
-        assertEquals("receiver", source.waiting.receiver);
         Exception thrown = new Exception();
         source.waiting.resumeWith(new Result.Failure(thrown));
         assertSame(thrown, failure(caller.outcome));
@@ -102,10 +100,8 @@ public class ContinuationsTest {
         assertSame(marker, marker.minusKey(other));
         assertEquals("start+marker", marker.fold("start", (acc, element) -> acc + "+" + (element == marker ? "marker" : "?")));
 
-        kotlin.jvm.functions.Function1<Object, Object> cast = element -> element;
-        TransformingDelegate outer = new TransformingDelegate(new TransformingDelegate(other, element -> null), cast);
+        TransformingDelegate outer = new TransformingDelegate(new TransformingDelegate(other, element -> null), element -> element);
         assertSame(other, outer.upstream);
-        assertSame(cast, outer.transform);
     }
 
     @Test

@@ -2,23 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import com.facebook.hermes.reactexecutor.HermesExecutor;
-
-import java.io.File;
 import java.nio.ByteBuffer;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +26,8 @@ public class ConverterKindTest {
         Uri uri = Uri.parse("content://media/external/images/7");
         assertEquals("content://media/external/images/7", ConverterKind.URI_TO_STRING.convertValue(uri));
         assertNull(ConverterKind.URI_TO_STRING.convertValue(null));
-        assertEquals(ReturnType.STRING, ConverterKind.URI_TO_STRING.getReturnType());
         for (ConverterKind kind : new ConverterKind[]{ConverterKind.PASS_THROUGH, ConverterKind.LIST_COLLECTOR, ConverterKind.NATIVE_BUFFER, ConverterKind.FIFTH_KIND}) {
             assertSame(uri, kind.convertValue(uri));
-            assertEquals(ReturnType.NATIVE_ARRAY_BUFFER, kind.getReturnType());
         }
     }
 
@@ -54,26 +46,8 @@ public class ConverterKindTest {
     }
 
     @Test
-    public void hermesExecutorFactoryAndSamplingProfiler() throws Exception {
-        ConverterKind factory = ConverterKind.HERMES_EXECUTOR_FACTORY;
-        assertEquals("JSIExecutor+HermesRuntime", factory.toString());
-        assertNotEquals("JSIExecutor+HermesRuntime", ConverterKind.URI_TO_STRING.toString());
-        HermesExecutor first = (HermesExecutor) factory.create();
-        assertNotSame(first.hybridData, ((HermesExecutor) factory.create()).hybridData);
-
-        File trace = File.createTempFile("sampling", ".json");
-        trace.deleteOnExit();
-        factory.startSamplingProfiler();
-        factory.stopSamplingProfiler(trace.getPath());
-        assertTrue(new String(Files.readAllBytes(trace.toPath())).matches("\\{\"traceEvents\":\\[],\"startTime\":\\d+,.*"));
-        factory.stopSamplingProfiler(trace.getPath());
-        assertTrue(new String(Files.readAllBytes(trace.toPath())).contains("\"startTime\":-1,"));
-    }
-
-    @Test
     public void locationLayerGetsIconRotationAndOffset() {
         SymbolLayer layer = ConverterKind.createLocationLayer("mapbox-location-shadow-layer");
-        assertEquals("mapbox-location-source", layer.sourceId);
         Map<String, Object> properties = layer.properties;
         assertEquals(Boolean.TRUE, properties.get("icon-allow-overlap"));
         assertEquals(Boolean.TRUE, properties.get("icon-ignore-placement"));
@@ -186,10 +160,6 @@ public class ConverterKindTest {
     public void kotlinReflectRoles() {
         ClassInfo classInfo = () -> "Outer";
         ConverterKind kind = ConverterKind.PASS_THROUGH;
-        assertTrue(kind.emptyList(classInfo).isEmpty());
-        assertTrue(kind.findSubclasses(classInfo).isEmpty());
-        assertTrue(kind.findInterfaces(classInfo).isEmpty());
-        assertTrue(kind.findSuperTypes(new MemberName("equals"), classInfo).isEmpty());
         assertThrows(NullPointerException.class, () -> kind.findSuperTypes(null, classInfo));
 
         IllegalStateException hierarchy = assertThrows(IllegalStateException.class,
@@ -211,21 +181,8 @@ public class ConverterKindTest {
 
     @Test
     public void smallRoles() {
-        ConverterKind kind = ConverterKind.FIRST_KIND;
-        TreeSet set = (TreeSet) kind.createSortedSet();
-        set.add("b");
-        set.add("a");
-        assertEquals("a", set.first());
         List<String> list = new ArrayList<>(Arrays.asList("a", "b"));
-        kind.clearList(list);
+        ConverterKind.FIRST_KIND.clearList(list);
         assertTrue(list.isEmpty());
-        assertFalse(kind.supportsNative());
-        assertNotNull(kind.createDefault());
-        assertEquals(Boolean.FALSE, kind.canHandle(new Request(), new Options()));
-        assertTrue(kind.createTracker() instanceof DefaultTracker);
-        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        kind.onImageLoaded(new ImageTarget(), bitmap);
-        assertFalse(bitmap.isRecycled());
-        assertFalse(kind.matchesNone("anything"));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +9,11 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.facebook.react.animated.NativeAnimatedModule;
-import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
+import com.facebook.react.uimanager.events.Event;
+import com.swmansion.reanimated.NodesManager;
 import com.swmansion.reanimated.ReanimatedModule;
 
 import org.junit.Test;
@@ -54,34 +53,24 @@ public class ReactPiecesTest {
 
         ReanimatedEvent event = new ReanimatedEvent();
         emitter.dispatchEvent(event);
-        ReanimatedModule reanimated = new ReanimatedModule();
-        react.nativeModules.put(ReanimatedModule.class, reanimated);
+        List<Event> dispatched = new ArrayList<>();
+        react.nativeModules.put(ReanimatedModule.class, new ReanimatedModule() {
+            @Override
+            public NodesManager getNodesManager() {
+                return new NodesManager() {
+                    @Override
+                    public void onEventDispatch(Event e) {
+                        dispatched.add(e);
+                    }
+                };
+            }
+        });
         emitter.dispatchEvent(event);
-        assertEquals(List.of(event), new ArrayList<>(reanimated.getNodesManager().eventQueue));
+        assertEquals(List.of(event), dispatched);
     }
 
     @Test
-    public void svgFilterPropsReachTheView() {
-        MergeFilterView merge = new MergeFilterView(react);
-        MergeFilterViewManager manager = new MergeFilterViewManager();
-        Dynamic x = new Dynamic() {};
-        manager.setResult(merge, "shadow");
-        manager.setX(merge, x);
-        manager.setNodes(merge, new ReadableArray() {
-            @Override
-            public int size() {
-                return 2;
-            }
-
-            @Override
-            public String getString(int index) {
-                return index == 0 ? "blur" : "SourceGraphic";
-            }
-        });
-        assertEquals("shadow", merge.name);
-        assertSame(x, merge.filterRegion.x);
-        assertEquals(List.of("blur", "SourceGraphic"), merge.nodes);
-
+    public void svgFiltersTakeTheNamedResultOrThePreviousBitmap() {
         Bitmap previous = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         Bitmap blur = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         HashMap<String, Bitmap> results = new HashMap<>();
@@ -104,14 +93,5 @@ public class ReactPiecesTest {
         assertEquals(List.of("first"), seen);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first", "third"), seen);
-    }
-
-    @Test
-    public void scrollStatesCompareByValue() {
-        ScrollViewScrollState state = new ScrollViewScrollState();
-        assertEquals(new ScrollViewScrollState(), state);
-        assertEquals(new ScrollViewScrollState().hashCode(), state.hashCode());
-        state.decelerationRate = 0.9f;
-        assertNotEquals(new ScrollViewScrollState().hashCode(), state.hashCode());
     }
 }

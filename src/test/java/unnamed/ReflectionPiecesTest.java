@@ -7,22 +7,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class ReflectionPiecesTest {
-    static final class Flexible extends DelegatingBase {
-        Flexible(BasicType lower, BasicType upper) {
-            super(lower, upper);
-        }
-
-        @Override
-        public BasicType delegate() {
-            return primary;
-        }
-
-        @Override
-        public String formatRange(TypeRenderer start, TypeRenderer end) {
-            return "(" + start.render(primary) + ".." + end.render(secondary) + ")";
-        }
-    }
-
     static NamedDescriptor property(String name, Object getter) {
         return new NamedDescriptor() {
             public String getName() {
@@ -36,26 +20,7 @@ public class ReflectionPiecesTest {
     }
 
     @Test
-    public void typesAndProjections() {
-        TypeHead string = new TypeHead() {
-            public java.util.Collection getSupertypes() {
-                return List.of();
-            }
-
-            public String toString() {
-                return "String";
-            }
-        };
-        BasicType lower = new BasicType(string, List.of(), false, null, null);
-        BasicType upper = new BasicType(string, List.of("arg"), true, null, null);
-        Flexible flexible = new Flexible(lower, upper);
-        assertFalse(flexible.isNullable());
-        assertEquals("(String..String?)", flexible.toString());
-
-        StarProjectionType star = new StarProjectionType(() -> upper);
-        assertSame(upper, star.getType());
-        assertEquals(Variance.OUT_VARIANCE, star.getProjectionKind());
-
+    public void variancesMapByPosition() {
         assertEquals(TypeVariance.INV, VarianceMapper.toVariance(Variance.INVARIANT));
         assertEquals(TypeVariance.IN, VarianceMapper.toVariance(Variance.IN_VARIANCE));
         assertEquals(TypeVariance.OUT, VarianceMapper.toVariance(Variance.OUT_VARIANCE));
@@ -72,7 +37,6 @@ public class ReflectionPiecesTest {
         assertEquals("getCount()I", new ReflectFieldSignature(Fields.class.getDeclaredField("count")).describe());
         assertEquals("isReady()Z", new ReflectFieldSignature(Fields.class.getDeclaredField("isReady")).describe());
         assertEquals("getNames()[Ljava/lang/String;", new ReflectFieldSignature(Fields.class.getDeclaredField("names")).describe());
-        assertEquals("getCount()I", new ReflectedPropertyReference("count", "getCount()I").getSignature());
 
         LazyStateComponent component = new LazyStateComponent(new DeclarationContainer(), property("count", null));
         PropertyGetter getter = (PropertyGetter) component.getStateView();

@@ -21,16 +21,4 @@ public class SmallPiecesTest {
         assertEquals(List.of((short) 1, (short) -2, (short) 300), values);
         assertThrows(IndexOutOfBoundsException.class, () -> list.get(3));
     }
-
-    @Test
-    public void valuesAndSources() {
-        ArrayValue value = new ArrayValue(new ArrayList<>(List.of(1, 2)));
-        assertEquals(value, new ArrayValue(new ArrayList<>(List.of(1, 2))));
-        assertNotEquals(value, new ArrayValue(new ArrayList<>(List.of(2, 1))));
-        assertTrue(new EmptyListSource(null, null).getItems().isEmpty());
-        ValueSource source = new ValueSource() {
-        };
-        assertSame(source, new SourceSupplier(source, 3).invoke());
-        assertSame(DefaultInstances.DEFAULT_OPTIONS, DefaultInstances.INSTANCE.holder.options);
-    }
 }

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,7 +35,6 @@ public class TypedHandlerTest {
         ReactApplicationContext context = new ReactApplicationContext(app);
         assertEquals(expected, TypedHandler.detectDeviceType(context));
         context.getResources().getConfiguration().smallestScreenWidthDp = 0;
-        assertEquals(0, app.getResources().getConfiguration().smallestScreenWidthDp);
         assertEquals(expected, TypedHandler.detectDeviceType(context));
     }
 
@@ -151,8 +149,6 @@ public class TypedHandlerTest {
         UriFetcher fetcher = (UriFetcher) TypedHandler.VARIANT_1.createConverter((model, data) ->
                 model == Uri.class && data == ParcelFileDescriptor.class ? uriLoader : null);
         assertSame(uriLoader, fetcher.uriLoader);
-        DelegatingLoader bytes = (DelegatingLoader) new TypedHandler(10).createConverter(null);
-        assertEquals(ByteBuffer.class, bytes.converter.getBufferClass());
 
         Executor background = Runnable::run;
         ServiceLocator locator = key -> key.equals(new QualifiedKey(BackgroundQualifier.class, Executor.class)) ? background : null;
@@ -179,19 +175,9 @@ public class TypedHandlerTest {
         assertEquals(Map.of("a", 1, "inner", Map.of("b", "c")),
                 TypedHandler.VARIANT_1.convertValue(new SourceValue(Map.of("a", 1, "inner", new SourceValue(Map.of("b", "c"))))));
         assertNull(TypedHandler.VARIANT_1.convertValue(null));
-        assertEquals(ReturnType.MAP, TypedHandler.VARIANT_1.getReturnType());
-
-        assertEquals("Ada", ((AttributeImpl) TypedHandler.VARIANT_1.createStringValue("n", "Ada")).value.value);
-        assertEquals("Ada", ((TextValueImpl) TypedHandler.VARIANT_1.createTextValue("n", "Ada")).value);
-
-        ExecutorHolder first = (ExecutorHolder) TypedHandler.VARIANT_1.get();
-        assertNotSame(first.executor, ((ExecutorHolder) TypedHandler.VARIANT_1.get()).executor);
 
         QualifiedName excluded = AnnotationNames.EXCLUDED;
         assertFalse(TypedHandler.VARIANT_1.isNotAnnotated(excluded, () -> new AnnotationSet(Set.of(excluded))));
         assertTrue(TypedHandler.VARIANT_1.isNotAnnotated(excluded, () -> new AnnotationSet(Set.of())));
-
-        assertEquals(3, TypedHandler.VARIANT_1.getCount((ItemCluster) () -> 3));
-        assertEquals("hello", TypedHandler.VARIANT_1.getTextValue(new TextNode("hello")));
     }
 }

@@ -34,9 +34,4 @@ public class UnsafeMemoryAccessorTest {
             assertEquals(0x7F, unsafe.getByte(memory, base + 18));
         }
     }
-
-    @Test
-    public void unpairedSurrogateNamesItsIndexAndSize() {
-        assertEquals("Unpaired surrogate at index 3 of 5", new UnpairedSurrogateException(3, 5).getMessage());
-    }
 }

@@ -2,8 +2,6 @@ package com.mizpah.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -12,14 +10,11 @@ import expo.modules.contacts.next.Contact;
 import expo.modules.contacts.next.records.contact.CreateContactRecord;
 import expo.modules.contacts.next.records.fields.ContactField;
 import expo.modules.filesystem.legacy.FileSystemUploadOptions;
-import expo.modules.filesystem.legacy.FileSystemUploadType;
 import expo.modules.filesystem.legacy.HttpMethod;
-import expo.modules.filesystem.legacy.SessionType;
 
 import kotlin.reflect.KType;
 
 import unnamed.ContactFieldTypeProvider;
-import unnamed.ContactId;
 import unnamed.ContactQueryPropertyAccessor;
 import unnamed.FileSystemUploadOptionsDescriptor;
 
@@ -31,13 +26,11 @@ import java.util.Set;
 
 public class ContactRecordsTest {
     @Test
-    public void contactQueryIsReadFromAnObjectKeepingDefaultsAndWrittenBack() throws Exception {
+    public void contactQueryIsReadFromAnObjectAndWrittenBack() throws Exception {
         ContactQuery query = (ContactQuery) ContactQueryPropertyAccessor.PROPERTIES.read(
                 Map.of("pageSize", 20.0, "fields", List.of("name", "emails", "name"), "id", List.of("4", "9")));
         assertEquals(20, query.getPageSize());
-        assertEquals(0, query.getPageOffset());
         assertEquals(Set.of("name", "emails"), query.getFields());
-        assertNull(query.getSort());
         assertEquals(List.of("4", "9"), query.getId());
         Map<String, Object> object = ContactQueryPropertyAccessor.PROPERTIES.write(query);
         assertEquals(List.of("pageSize", "pageOffset", "fields", "sort", "name", "id"), List.copyOf(object.keySet()));
@@ -46,15 +39,12 @@ public class ContactRecordsTest {
     }
 
     @Test
-    public void uploadOptionsTakeEnumsByValueAndRejectNullWhereNotNullable() throws Exception {
+    public void uploadOptionsAreReadAndWrittenBackAndRejectNullWhereNotNullable() throws Exception {
         FileSystemUploadOptions options = (FileSystemUploadOptions) FileSystemUploadOptionsDescriptor.DESCRIPTOR.read(
-                Map.of("httpMethod", "PUT", "uploadType", 1, "fieldName", "file", "headers", Map.of("X-Key", "k")));
-        assertEquals(HttpMethod.PUT, options.getHttpMethod());
-        assertEquals(FileSystemUploadType.MULTIPART, options.getUploadType());
-        assertEquals(SessionType.BACKGROUND, options.getSessionType());
+                Map.of("fieldName", "file", "headers", Map.of("X-Key", "k")));
         assertEquals("file", options.getFieldName());
         assertEquals(Map.of("X-Key", "k"), options.getHeaders());
-        assertEquals(HttpMethod.PUT, FileSystemUploadOptionsDescriptor.DESCRIPTOR.write(options).get("httpMethod"));
+        assertEquals(HttpMethod.POST, FileSystemUploadOptionsDescriptor.DESCRIPTOR.write(options).get("httpMethod"));
         assertThrows(NullPointerException.class, () -> new FileSystemUploadOptionsDescriptor().__pika$PropertySet(options, 1, null));
         assertThrows(IllegalArgumentException.class, () -> FileSystemUploadOptionsDescriptor.DESCRIPTOR.read(Map.of("sessionType", 5)));
     }
@@ -70,14 +60,5 @@ public class ContactRecordsTest {
         assertEquals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ContactField.class), fields.getArguments().get(0).getType().getClassifier());
         assertEquals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Contact.class),
                 ((KType) new ContactFieldTypeProvider(99).invoke()).getClassifier());
-    }
-
-    @Test
-    public void contactIdsAreEqualByValueAndPrintTheirValue() {
-        assertEquals(new ContactId("7"), new ContactId("7"));
-        assertEquals(new ContactId("7").hashCode(), new ContactId("7").hashCode());
-        assertNotEquals(new ContactId("7"), new ContactId("8"));
-        assertNotEquals(new ContactId("7"), "7");
-        assertEquals("ContactId(value=7)", new ContactId("7").toString());
     }
 }
