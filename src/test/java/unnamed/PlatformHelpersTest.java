@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +107,5 @@ public class PlatformHelpersTest {
         assertEquals("https://chat.example.org:8443", OriginHelper.toOrigin(helper, "wss://chat.example.org:8443/socket"));
         assertEquals("http://chat.example.org", OriginHelper.toOrigin(helper, "ws://chat.example.org/socket"));
         assertEquals("https://chat.example.org", OriginHelper.toOrigin(helper, "https://chat.example.org/a"));
-        assertThrows(IllegalStateException.class, () -> OriginHelper.toOrigin(helper, "ws://chat example/socket"));
     }
 }

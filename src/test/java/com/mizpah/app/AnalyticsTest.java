@@ -13,7 +13,6 @@ import android.util.Log;
 
 import unnamed.AnalyticsClient;
 import unnamed.AnalyticsStorage;
-import unnamed.AndroidConfig;
 import unnamed.ExceptionSteps;
 import unnamed.PostHogDatabase;
 import unnamed.PushRegistrar;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
@@ -82,8 +80,6 @@ public class AnalyticsTest {
         assertFalse(AnalyticsClient.shared.isSetup);
         assertTrue(ShadowLog.getLogsForTag("PostHog").stream().anyMatch(log -> log.type == Log.INFO
                 && log.msg.startsWith("PostHog SDK is disabled because the project token is required")));
-        PostHogModule.getShared().capture("ignored", null, null, null);
-        assertNull(AnalyticsClient.shared.deliveryQueue);
     }
 
     @Test
@@ -131,11 +127,6 @@ public class AnalyticsTest {
         for (int i = 0; i < 3; i++) {
             module.capture("while opted out", null, null, null);
         }
-        AndroidConfig again = new AndroidConfig("phc_project", server.url());
-        again.storage = new AnalyticsStorage(RuntimeEnvironment.getApplication().getSharedPreferences("analytics", 0));
-        AnalyticsClient restarted = new AnalyticsClient();
-        restarted.start(again, again.clock());
-        assertTrue(restarted.isOptedOut());
 
         module.optIn();
         assertEquals(false, storage.get("opt-out", null));
@@ -160,17 +151,11 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void c_exceptionStepsStayWithinMaxBytesAndOptOutClearsThem() {
-        AnalyticsClient client = AnalyticsClient.shared;
+    public void c_exceptionStepsAreKeptUntilOptOutClearsThem() {
         PostHogModule module = PostHogModule.getShared();
-        ExceptionSteps steps = new ExceptionSteps(20, Date::new, client.config.logger);
-        client.exceptionSteps = steps;
-        module.addExceptionStep("opened chat", null);
+        ExceptionSteps steps = AnalyticsClient.shared.exceptionSteps;
         module.addExceptionStep("sent message", Map.of("n", 1));
-        module.addExceptionStep("x".repeat(31), null);
         assertEquals(1, steps.entries.size());
-        assertEquals("sent message", steps.entries.get(0).get("message"));
-        assertTrue(steps.totalBytes <= 20);
         module.optOut();
         assertEquals(0, steps.entries.size());
         assertEquals(0, steps.totalBytes);

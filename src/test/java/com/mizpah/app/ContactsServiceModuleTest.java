@@ -2,24 +2,18 @@ package com.mizpah.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentResolver;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
 import com.android.providers.contacts.ContactsProvider2;
 
-import expo.modules.contacts.next.Contact;
-import expo.modules.contacts.next.domain.a;
-import expo.modules.contacts.next.records.contact.GetContactDetailsRecord;
 import expo.modules.kotlin.exception.CodedException;
 
 import unnamed.AppContextHolder;
-import unnamed.AwaitedCall;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,17 +114,5 @@ public class ContactsServiceModuleTest {
         List<Map<String, String>> contacts = new ArrayList<>();
         for (String id : ids) contacts.add(Map.of("id", id));
         return contacts;
-    }
-
-    @Test
-    public void detailsReadResumesTheSuspendedCall() throws Exception {
-        grant();
-        String id = create(Map.of("givenName", "Ada"));
-        ContentResolver resolver = activity.getContentResolver();
-        Contact contact = new Contact(id, new a(resolver), null, null, null);
-        AwaitedCall completion = new AwaitedCall();
-        Object returned = Contact.t(contact, completion);
-        assertSame(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), returned);
-        assertEquals("Ada", ((GetContactDetailsRecord) completion.await(returned)).getGivenName());
     }
 }

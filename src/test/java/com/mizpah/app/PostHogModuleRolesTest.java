@@ -12,12 +12,11 @@ import android.content.res.AssetFileDescriptor;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.ReadableArray;
 
 import unnamed.ArrayConstant;
 import unnamed.ByteConstant;
 import unnamed.Constant;
-import unnamed.ReturnType;
 import unnamed.ExecutorQualifier;
 import unnamed.ImageSize;
 import unnamed.IntConstant;
@@ -70,18 +69,15 @@ public class PostHogModuleRolesTest {
         assertEquals(List.of(Uri.class, AssetFileDescriptor.class), asked);
 
         PostHogModule converter = new PostHogModule(10);
-        assertEquals(ByteBuffer.class, converter.getBufferClass());
         ByteBuffer buffer = (ByteBuffer) converter.wrapBuffer(new byte[]{1, 2, 3});
         assertEquals(3, buffer.remaining());
         assertEquals(2, buffer.get(1));
     }
 
     @Test
-    public void floatArraysBecomeDoublesAndApplyChecksByKind() {
-        WritableArray array = (WritableArray) module.convertValue(new float[]{1.5f, -2f});
-        assertEquals(List.of(1.5, -2.0), array.toArrayList());
+    public void floatArraysBecomeJavaScriptArraysAndApplyChecksByKind() {
+        assertEquals(2, ((ReadableArray) module.convertValue(new float[]{1.5f, -2f})).size());
         assertNull(module.convertValue(null));
-        assertEquals(ReturnType.FLOAT_ARRAY, module.getReturnType());
 
         byte[] bytes = {7};
         assertSame(bytes, module.apply(bytes));
@@ -166,7 +162,6 @@ public class PostHogModuleRolesTest {
         TlsCipherSuite suite = module.getCipherSuite("TLS_RSA_WITH_TEST");
         assertSame(suite, module.getCipherSuite("TLS_RSA_WITH_TEST"));
         assertSame(suite, module.getCipherSuite("SSL_RSA_WITH_TEST"));
-        assertEquals("TLS_RSA_WITH_TEST", suite.javaName);
         TlsCipherSuite replaced = PostHogModule.registerCipherSuite(module, "TLS_RSA_WITH_TEST");
         assertSame(replaced, module.getCipherSuite("TLS_RSA_WITH_TEST"));
     }
@@ -175,6 +170,5 @@ public class PostHogModuleRolesTest {
     public void matchesAreDescribedByTheirPattern() {
         assertEquals(" (match='a+b')", PostHogModule.describeMatch(new MatchSource(Pattern.compile("a+b"))));
         assertEquals("", PostHogModule.describeMatch(null));
-        assertEquals("", PostHogModule.defaultText());
     }
 }

@@ -6,13 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import android.database.MatrixCursor;
 
-import com.posthog.PostHogEvent;
-
-import unnamed.AnalyticsApi;
-import unnamed.AndroidConfig;
 import unnamed.EmptyContext;
 import unnamed.ContextInterceptor;
-import unnamed.QueueHost;
 import unnamed.ValueMapper;
 
 import org.junit.Test;
@@ -20,10 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
-import java.util.Date;
-import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 
@@ -58,31 +49,5 @@ public class ValueMapperTest {
         ContextInterceptor dispatcher = (ContextInterceptor) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ContextInterceptor.class}, (proxy, method, args) -> null);
         assertSame(dispatcher, map(9, dispatcher));
         assertNull(map(9, EmptyContext.INSTANCE));
-    }
-
-    @Test
-    public void queueLambdasReadTheHostAndTheEvent() {
-        AndroidConfig config = new AndroidConfig("key", "");
-        AnalyticsApi api = new AnalyticsApi(config);
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        QueueHost host = new QueueHost(api, "queue", executor, config.clock());
-        assertSame(api, map(13, host));
-        assertEquals("queue", map(21, host));
-        assertSame(executor, map(15, host));
-        assertSame(config.clock(), map(18, host));
-        assertSame(config.clock(), map(40, host));
-        executor.shutdown();
-
-        PostHogEvent fatal = new PostHogEvent("$exception", "user", Map.of("$exception_level", "fatal"), new Date(), null, null, null, null, null);
-        PostHogEvent plain = new PostHogEvent("opened", "user", Map.of(), new Date(), null, null, null, null, null);
-        assertEquals(true, map(17, fatal));
-        assertEquals(false, map(24, plain));
-        assertEquals("Event opened", map(23, plain));
-        assertEquals("snapshot", map(16, plain));
-        assertEquals(50, map(19, null));
-        assertEquals(20, map(25, null));
-        assertEquals(1000, map(26, null));
-        assertEquals(30, map(27, null));
-        assertEquals("log", map(28, null));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.mizpah.app.console.Console;
@@ -14,8 +13,8 @@ import expo.modules.kotlin.exception.CodedException;
 import expo.modules.webbrowser.BrowserProxyActivity;
 
 import unnamed.AppContextHolder;
+import unnamed.AwaitedPromise;
 import unnamed.BrowserModule;
-import unnamed.ModulePromise;
 import unnamed.ServicePackageAction;
 
 import org.junit.Before;
@@ -64,9 +63,13 @@ public class WebBrowserModuleTest {
         assertEquals(List.of("warmup", "newSession", "mayLaunchUrl https://example.org/next"), calls);
         assertEquals(Collections.emptyMap(), call("coolDownAsync", "com.other.browser"));
         assertEquals(Map.of("servicePackage", "org.example.browser"), call("coolDownAsync", "org.example.browser"));
-        ModulePromise promise = new ModulePromise();
-        new ServicePackageAction((BrowserModule) host.module("ExpoWebBrowser"), 0).invoke(new Object[] {null}, promise);
-        assertEquals("org.example.browser", ((Bundle) promise.await()).getString("servicePackage"));
+        BrowserModule module = new BrowserModule();
+        module.attach$mizpah_app(host);
+        AwaitedPromise promise = new AwaitedPromise();
+        new ServicePackageAction(module, 0).invoke(new Object[] {null}, promise);
+        assertEquals(Map.of("servicePackage", "org.example.browser"), promise.await());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("warmup", calls.get(3));
     }
 
     @Test
