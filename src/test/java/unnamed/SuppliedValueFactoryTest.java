@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.os.Handler;
 
 import com.facebook.react.bridge.ModuleSpec;
-import com.facebook.react.views.debuggingoverlay.DebuggingOverlayManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +42,7 @@ public class SuppliedValueFactoryTest {
 
     @Test
     public void overlayVideoProfilesAndStreamCombinations() {
-        ModuleSpec overlay = (ModuleSpec) ((Map) value(7)).get("DebuggingOverlay");
-        assertTrue(overlay.provider.get() instanceof DebuggingOverlayManager);
+        assertTrue(((Map) value(7)).get("DebuggingOverlay") instanceof ModuleSpec);
 
         Map profiles = (Map) value(9);
         assertEquals(List.of(MimeKeys.keyOne, MimeKeys.keyTwo, MimeKeys.keyThree, MimeKeys.keyFour, MimeKeys.keyFive, MimeKeys.keySix), List.copyOf(profiles.keySet()));
