@@ -50,7 +50,7 @@ public class WebBrowserModuleTest {
         assertEquals(List.of("org.example.browser"), browsers.get("browserPackages"));
         assertEquals("org.example.browser", browsers.get("preferredBrowserPackage"));
 
-        assertEquals(Map.of("type", "opened"), call("openBrowserAsync", "https://example.org", Map.of("toolbarColor", 0x123456)));
+        assertEquals(Map.of("type", "opened"), call("openBrowserAsync", "https://example.org", Map.of("toolbarColor", "#123456")));
         Intent proxy = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserProxyActivity.class.getName(), proxy.getComponent().getClassName());
         Intent tab = proxy.getParcelableExtra("expo.modules.webbrowser.EXTRA_CUSTOM_TABS_INTENT_DATA");
