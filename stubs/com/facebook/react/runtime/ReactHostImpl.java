@@ -1,7 +1,7 @@
 /*
  * Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl, the bridgeless host that
  * runs JavaScript (which can't run on the JVM). Members under the shrunk names the project calls:
- * y is the hosts' counter; l(attempt) gets the React instance, creating it on the first call;
+ * y is the hosts' counter; l(attempt) gets the React instance (none runs here);
  * u is the DevTools frame timings observer; b() gives the current activity.
  */
 package com.facebook.react.runtime;
@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class ReactHostImpl {
     public static final AtomicInteger y = new AtomicInteger();
-    private Object instance;
     public FrameTimingsObserver u;
     public volatile Activity currentActivity;
 
@@ -24,9 +23,6 @@ public class ReactHostImpl {
     }
 
     public Task<Object> l(int attempt) {
-        if (instance == null) {
-            instance = new Object();
-        }
-        return Task.forResult(instance);
+        return Task.forResult(null);
     }
 }
