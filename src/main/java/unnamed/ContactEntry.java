@@ -227,7 +227,16 @@ public abstract class ContactEntry implements DataSource, Cacheable, FetcherFact
 			Decoder dynamicDecoder = (Decoder) extra;
 			BitmapFactory.Options options = dynamicDecoder.createOptions( source.sampleSize, source.openStream(), targetConfig );
 
-			Bitmap result = dynamicDecoder.decode( inputStream, options, null );
+			Bitmap result;
+			try {
+				result = dynamicDecoder.decode( inputStream, options, null );
+			} finally {
+				try {
+					inputStream.close();
+				} catch ( IOException ignored ) {
+					ignored.printStackTrace();
+				}
+			}
 			ImageDecodeOptions decodeOptions = ImageResult.DEFAULT_HANDLER;
 			return ( result == null ) ? null : ImageResult.of( result, ((Destination) payload), decodeOptions );
 		} catch ( RuntimeException e ) {

@@ -29,8 +29,7 @@ public final class ContactId {
 
     @Override
     public int hashCode() {
-        // Equal values give equal hashes, keeping the equals contract; value must be non-null
-        // here.
-        return this.value.hashCode();
+        // Equal values give equal hashes, keeping the equals contract; a null value hashes to 0.
+        return this.value == null ? 0 : this.value.hashCode();
     }
 }

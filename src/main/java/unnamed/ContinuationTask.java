@@ -371,20 +371,22 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     File file = task.file;
                     boolean append = task.append;
                     PromiseCallback promise = task.promise;
+                    RemoteResponse response = null;
                     try {
-                        RemoteResponse response = call.execute();
+                        response = call.execute();
                         ResponseBody body = response.body;
                         body.getClass();
                         InputStream input = body.byteStream();
-                        InputStream bufferedInput = new BufferedInputStream(input);
-                        FileOutputStream output = new FileOutputStream(file, append);
-                        byte[] buffer = new byte[1024];
-                        while (true) {
-                            int read = bufferedInput.read(buffer);
-                            if (read == -1) {
-                                break;
+                        try (InputStream bufferedInput = new BufferedInputStream(input);
+                             FileOutputStream output = new FileOutputStream(file, append)) {
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                int read = bufferedInput.read(buffer);
+                                if (read == -1) {
+                                    break;
+                                }
+                                output.write(buffer, 0, read);
                             }
-                            output.write(buffer, 0, read);
                         }
                         Bundle bundle = new Bundle();
                         LegacyDownloader helper = (LegacyDownloader) this.argument;
@@ -400,6 +402,9 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         promise.resolve(bundle);
                         return null;
                     } catch (Exception error) {
+                        if (response != null) {
+                            response.close();
+                        }
                         if (call.canceled) {
                             promise.resolve((Object) null);
                         } else {

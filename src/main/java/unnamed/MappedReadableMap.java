@@ -13,7 +13,6 @@ import java.util.Iterator;
 public final class MappedReadableMap implements ReadableMap {
     public final ReadableMap delegate;
     public final ArrayList extras;
-    public final MappedEntryIterator entryIterator;
 
     @Override
     public final ReadableArray getArray(String str) {
@@ -37,7 +36,7 @@ public final class MappedReadableMap implements ReadableMap {
 
     @Override
     public final Iterator getEntryIterator() {
-        return this.entryIterator;
+        return new MappedEntryIterator(this.delegate.getEntryIterator(), new KeyMappingFunction(this, 1));
     }
 
     @Override
@@ -89,7 +88,5 @@ public final class MappedReadableMap implements ReadableMap {
         super();
         this.delegate = delegate;
         this.extras = extras;
-        final Iterator entryIterator = delegate.getEntryIterator();
-        this.entryIterator = new MappedEntryIterator(entryIterator, new KeyMappingFunction(this, 1));
     }
 }

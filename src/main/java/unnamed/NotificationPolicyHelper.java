@@ -40,12 +40,12 @@ public abstract class NotificationPolicyHelper {
      * Returns the builder passed in, so calls can be chained.
      */
     public static ZenPolicy.Builder allowAllCalls(ZenPolicy.Builder builder) {
-        // Calls and messages both use the same people-type value 3.
-        return builder.allowCalls(3);
+        // Calls and messages both let anyone through.
+        return builder.allowCalls(ZenPolicy.PEOPLE_TYPE_ANYONE);
     }
 
     public static ZenPolicy.Builder allowAllMessages(ZenPolicy.Builder builder) {
-        return builder.allowMessages(3);
+        return builder.allowMessages(ZenPolicy.PEOPLE_TYPE_ANYONE);
     }
 
     public static ZenPolicy.Builder allowAllAlarms(ZenPolicy.Builder builder) {

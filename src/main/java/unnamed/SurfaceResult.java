@@ -25,7 +25,7 @@ public final class SurfaceResult extends Result {
             return true;
         }
         // Compares resultCode and surface, the same two fields that hashCode mixes.
-        if (o instanceof Result) {
+        if (o instanceof SurfaceResult) {
             SurfaceResult result = (SurfaceResult) o;
             return this.resultCode == result.resultCode
                 && this.surface.equals(result.surface);

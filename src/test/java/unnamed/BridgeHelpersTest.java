@@ -47,6 +47,7 @@ public class BridgeHelpersTest {
         Iterator<?> entries = map.getEntryIterator();
         assertEquals("title", ((Map.Entry<?, ?>) entries.next()).getKey());
         assertEquals(false, entries.hasNext());
+        assertEquals("title", ((Map.Entry<?, ?>) map.getEntryIterator().next()).getKey());
         assertEquals("bold", map.getString("style"));
         assertEquals("{ ReadableMapHolder: " + backing + " }", new ReadableMapHolder(backing).toString());
     }

@@ -181,6 +181,7 @@ public class TaskDispatcherTest {
         assertSame(surface, request.surface);
         request.release();
         assertEquals(0, ((SurfaceResult) completer.future.get()).resultCode);
+        assertFalse(completer.future.get().equals(new Result() {}));
         AtomicReference<FutureCompleter> recreation = new AtomicReference<>();
         new TaskDispatcher(request, 23, recreation).handleSurfaceRequest(completer);
         assertSame(completer, recreation.get());

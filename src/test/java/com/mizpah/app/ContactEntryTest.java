@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
@@ -158,6 +159,20 @@ public class ContactEntryTest {
         assertArrayEquals(new byte[]{-1, (byte) d8, 1, 2, end[0], end[1]}, decodeRegion(MediaTypes.JPEG, argb, 4, ff, d8, 1, 2, 3, ff, d9).decoded);
         assertArrayEquals(new byte[]{-1, (byte) d8, 1, 2}, decodeRegion(new MediaType("PNG"), argb, 4, ff, d8, 1, 2, 3).decoded);
         assertEquals(List.of(Bitmap.Config.RGB_565, argb), decodeRegion(MediaTypes.JPEG, Bitmap.Config.RGB_565, 2, ff, d8).configs);
+    }
+
+    @Test
+    public void fullDecodeClosesTheStreamItDecodesOnEachTry() {
+        int[] closed = {0};
+        DecodeSource source = new DecodeSource(new byte[] {1, 2}) {
+            @Override public InputStream openStream() {
+                return new FilterInputStream(super.openStream()) {
+                    @Override public void close() { closed[0]++; }
+                };
+            }
+        };
+        assertTrue(new Entry(new RecordingDecoder()).decodeBitmap(source, Bitmap.Config.RGB_565).get() instanceof Bitmap);
+        assertEquals(2, closed[0]);
     }
 
     @Test

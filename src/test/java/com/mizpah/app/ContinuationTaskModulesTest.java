@@ -30,13 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /** The jobs ContinuationTask's bodies do for the contacts, app-icon, file-system and haptics modules, through the host. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +138,16 @@ public class ContinuationTaskModulesTest {
             assertEquals("0", ((Map<?, ?>) result.get("headers")).get("X-part"));
             assertNull(result.get("md5"));
             assertEquals("0123456789abcdefghij", Files.readString(whole.toPath()));
+            try (Stream<Path> descriptors = Files.list(Path.of("/proc/self/fd"))) {
+                String path = whole.getCanonicalPath();
+                assertTrue(descriptors.noneMatch(fd -> {
+                    try {
+                        return path.equals(Files.readSymbolicLink(fd).toString());
+                    } catch (IOException gone) {
+                        return false;
+                    }
+                }));
+            }
 
             File part = new File(folder.getRoot(), "part.txt");
             Files.writeString(part.toPath(), "0123456");

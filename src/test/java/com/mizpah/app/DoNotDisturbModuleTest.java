@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AutomaticZenRule;
 import android.app.NotificationManager;
+import android.service.notification.ZenPolicy;
 
 import unnamed.AppContextHolder;
+import unnamed.NotificationPolicyHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,5 +77,13 @@ public class DoNotDisturbModuleTest {
         assertEquals(true, call("setEnabled", true));
         assertEquals(Collections.singleton(id), notifications.getAutomaticZenRules().keySet());
         assertEquals(1, notifications.getAutomaticZenRuleState(id));
+    }
+
+    @Test
+    public void allowAllCallsAndMessagesLetAnyoneThrough() {
+        ZenPolicy policy = NotificationPolicyHelper.allowAllMessages(
+                NotificationPolicyHelper.allowAllCalls(NotificationPolicyHelper.newPolicyBuilder())).build();
+        assertEquals(ZenPolicy.PEOPLE_TYPE_ANYONE, policy.getPriorityCallSenders());
+        assertEquals(ZenPolicy.PEOPLE_TYPE_ANYONE, policy.getPriorityMessageSenders());
     }
 }

@@ -70,6 +70,9 @@ public class WebBrowserModuleTest {
         assertEquals(Map.of("servicePackage", "org.example.browser"), promise.await());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("warmup", calls.get(3));
+        AwaitedPromise unbound = new AwaitedPromise();
+        new ServicePackageAction(module, 1).invoke(new Object[] {null}, unbound);
+        assertEquals(Map.of("servicePackage", "org.example.browser"), unbound.await());
     }
 
     @Test

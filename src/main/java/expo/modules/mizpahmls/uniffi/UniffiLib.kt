@@ -126,9 +126,9 @@ internal object UniffiLib {
     ): RustBuffer.ByValue
     /**
      * Each return type has its own poll, cancel, free and complete functions, and all four of a
-     * set must be used with one handle. Unsigned Rust types arrive in wider or same-width signed
-     * Kotlin types. u8 and u16 fit in an Int. u32 and u64 share their width with Int and Long, so
-     * values above Int.MAX_VALUE or Long.MAX_VALUE read as negative unless converted.
+     * set must be used with one handle. Unsigned Rust types arrive in same-width signed Kotlin
+     * types: u8 in a Byte, u16 in a Short, u32 in an Int and u64 in a Long, so values above the
+     * signed type's MAX_VALUE read as negative unless converted.
      */
     external fun ffi_mizpah_mls_rust_future_poll_u8(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback?,`callbackData`: Long
     ): Unit
@@ -137,7 +137,7 @@ internal object UniffiLib {
     external fun ffi_mizpah_mls_rust_future_free_u8(`handle`: Long
     ): Unit
     external fun ffi_mizpah_mls_rust_future_complete_u8(`handle`: Long,uniffi_out_err: UniffiRustCallStatus
-    ): Int
+    ): Byte
     external fun ffi_mizpah_mls_rust_future_poll_i8(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback?,`callbackData`: Long
     ): Unit
     external fun ffi_mizpah_mls_rust_future_cancel_i8(`handle`: Long
@@ -153,7 +153,7 @@ internal object UniffiLib {
     external fun ffi_mizpah_mls_rust_future_free_u16(`handle`: Long
     ): Unit
     external fun ffi_mizpah_mls_rust_future_complete_u16(`handle`: Long,uniffi_out_err: UniffiRustCallStatus
-    ): Int
+    ): Short
     external fun ffi_mizpah_mls_rust_future_poll_i16(`handle`: Long,`callback`: UniffiRustFutureContinuationCallback?,`callbackData`: Long
     ): Unit
     external fun ffi_mizpah_mls_rust_future_cancel_i16(`handle`: Long
