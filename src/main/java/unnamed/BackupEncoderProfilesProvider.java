@@ -54,7 +54,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
         switch (this.mode) {
             case 0:
                 // Checking availability computes the profiles and caches them.
-                return ((BackupEncoderProfilesProvider) this.delegate).hasProfiles(quality) && getHdrProfiles(quality) != null;
+                return this.delegate.hasProfiles(quality) && getHdrProfiles(quality) != null;
             case 1:
                 return this.delegate.hasProfiles(quality) && getFilteredProfiles(quality) != null;
             default:
@@ -68,7 +68,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
      */
     public VideoProfiles getHdrProfiles(int quality) {
         BackupEncoderProfilesProvider source = (BackupEncoderProfilesProvider) this.delegate;
-        Object videoProfiles;
+        VideoProfiles videoProfiles;
         Integer keyObj = Integer.valueOf(quality);
         // This uses containsKey rather than a null check, so a cached null is returned without
         // recomputing.
@@ -113,7 +113,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
                     // Scale the bitrate to a bit depth of 10
                     if (10 != originalBitDepth) {
                         double ratio = new Rational(10, originalBitDepth).doubleValue();
-                        finalBitrate = (int) (((double) originalBitrate) * ratio);
+                        finalBitrate = (int) (originalBitrate * ratio);
                         if (DebugLog.isEnabled("BackupHdrProfileEncoderProfilesProvider")) {
                             String logMessage = String.format("Base Bitrate(%dbps) * Bit Depth Ratio (%d / %d) = %d", new Object[]{Integer.valueOf(originalBitrate), Integer.valueOf(10), Integer.valueOf(originalBitDepth), Integer.valueOf(finalBitrate)});
                             DebugLog.print("BackupHdrProfileEncoderProfilesProvider", logMessage);
@@ -133,7 +133,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
                     // encoder's range.
                     if (caps != null && caps.supportsSize(derivedHdrProfile.width, derivedHdrProfile.height)) {
                         int requestedBitrate = derivedHdrProfile.bitrate;
-                        int clampedBitrate = ((Integer) caps.bitrateRange().clamp(requestedBitrate)).intValue();
+                        int clampedBitrate = caps.bitrateRange().clamp(requestedBitrate).intValue();
                         if (clampedBitrate != requestedBitrate) {
                             derivedHdrProfile = new VideoProfile(derivedHdrProfile.codec, derivedHdrProfile.mimeType, clampedBitrate, derivedHdrProfile.frameRate, derivedHdrProfile.width, derivedHdrProfile.height, derivedHdrProfile.profile, derivedHdrProfile.bitDepth, derivedHdrProfile.chromaSubsampling, derivedHdrProfile.hdrFormat);
                         }
@@ -155,7 +155,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
                 videoProfiles = null;
             }
             this.cache.put(keyObj, videoProfiles);
-            return (VideoProfiles) videoProfiles;
+            return videoProfiles;
         }
         // When the source has no profiles for this quality, the null result is not cached and is
         // checked again on the next call.
@@ -180,7 +180,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
      * every other case the delegate's profiles are returned unchanged.
      */
     public VideoProfiles getStretchedProfiles(int quality) {
-        Object videoProfiles;
+        VideoProfiles videoProfiles;
         Integer keyObj = Integer.valueOf(quality);
         if (this.cache.containsKey(keyObj)) {
             return (VideoProfiles) this.cache.get(keyObj);
@@ -191,7 +191,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
             // whereas filtered mode treats that case as null.
             Objects.requireNonNull(original);
             List<StretchedVideoResolutionQuirk> quirkList = ((QuirkSet) this.quirks).getQuirks(StretchedVideoResolutionQuirk.class);
-            Object targetSize = null;
+            Size targetSize = null;
             for (StretchedVideoResolutionQuirk quirk : quirkList) {
                 if (quirk == null) {
                     continue;
@@ -208,14 +208,13 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
                 if (targetSize != null) {
                     ArrayList stretchedProfilesList = new ArrayList();
                     for (VideoProfile profile : (List<VideoProfile>) original.getVideoProfiles()) {
-                        Size newSize = (Size)targetSize;
                         stretchedProfilesList.add(new VideoProfile(
                                 profile.codec,
                                 profile.mimeType,
                                 profile.bitrate,
                                 profile.frameRate,
-                                newSize.getWidth(),
-                                newSize.getHeight(),
+                                targetSize.getWidth(),
+                                targetSize.getHeight(),
                                 profile.profile,
                                 profile.bitDepth,
                                 profile.chromaSubsampling,
@@ -226,7 +225,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
                             ? EncoderProfiles.create(original.getDefaultDurationSeconds(), original.getRecommendedFileFormat(), original.getAudioProfiles(), stretchedProfilesList)
                             : null;
                     this.cache.put(keyObj, videoProfiles);
-                    return (VideoProfiles) videoProfiles;
+                    return videoProfiles;
                 }
             }
             videoProfiles = original;
@@ -234,7 +233,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
             videoProfiles = null;
         }
         this.cache.put(keyObj, videoProfiles);
-        return (VideoProfiles) videoProfiles;
+        return videoProfiles;
     }
 
 
@@ -244,18 +243,18 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
      * result is null when none match.
      */
     public VideoProfiles getFilteredProfiles(int quality) {
-        Object videoProfiles;
+        VideoProfiles videoProfiles;
         Integer keyObj = Integer.valueOf(quality);
         if (this.cache.containsKey(keyObj)) {
             return (VideoProfiles) this.cache.get(keyObj);
         }
         if (this.delegate.hasProfiles(quality)) {
             VideoProfiles original = this.delegate.getProfiles(quality);
-            MimeKeys registry = (MimeKeys) this.quirks;
+            MimeKeys mimeKeys = (MimeKeys) this.quirks;
             if (original != null) {
-                List<VideoProfile> filteredProfiles = new java.util.ArrayList();
+                List<VideoProfile> filteredProfiles = new ArrayList();
                 for (VideoProfile profile : (List<VideoProfile>) original.getVideoProfiles()) {
-                    if (ProfileFilters.matches(profile, registry)) {
+                    if (ProfileFilters.matches(profile, mimeKeys)) {
                         filteredProfiles.add(profile);
                     }
                 }
@@ -266,7 +265,7 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
                 videoProfiles = null;
             }
             this.cache.put(keyObj, videoProfiles);
-            return (VideoProfiles) videoProfiles;
+            return videoProfiles;
         }
         // The absence of profiles is not cached here, as in HDR mode.
         return null;
