@@ -27,9 +27,9 @@ public final class BrowserModuleFunction implements Function1 {
  public final int kind;
  public final BrowserModule module;
 
- public BrowserModuleFunction(BrowserModule mod, int i) {
-  this.kind = i;
-  this.module = mod;
+ public BrowserModuleFunction(BrowserModule module, int kind) {
+  this.kind = kind;
+  this.module = module;
  }
 
  @Override
@@ -66,7 +66,7 @@ public final class BrowserModuleFunction implements Function1 {
      }
      // Resolving a plain Custom Tabs intent for a sample https URL gives the default browser, or
      // null if none resolves.
-     Intent probeIntent = (Intent) new TabsIntentBuilder().build().intent;
+     Intent probeIntent = new TabsIntentBuilder().build().intent;
      probeIntent.setData(Uri.parse("https://expo.dev"));
      ResolveInfo defaultInfo = pm1.resolveActivity(probeIntent, 0);
      ActivityInfo activityInfo;
@@ -131,7 +131,7 @@ public final class BrowserModuleFunction implements Function1 {
       builderIntent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
      }
      builderIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", options.getEnableBarCollapsing());
-     Intent tabsIntent = (Intent) builder.build().intent;
+     Intent tabsIntent = builder.build().intent;
      String browserPackage = options.getBrowserPackage();
      // A null or empty package leaves the intent open to any handler.
      if (!TextUtils.isEmpty(browserPackage)) {
