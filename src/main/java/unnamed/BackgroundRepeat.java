@@ -8,7 +8,4 @@ public enum BackgroundRepeat {
     Space,
     Round,
     NoRepeat;
-    
-    BackgroundRepeat() {
-    }
 }

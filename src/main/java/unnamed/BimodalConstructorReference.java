@@ -17,9 +17,8 @@ public final class BimodalConstructorReference extends FunctionReferenceImpl imp
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object typedArray) {
         // Throws ClassCastException for any other argument type.
-        JavaScriptTypedArray javaScriptTypedArray = (JavaScriptTypedArray) obj;
-        return new TypedArrayList(javaScriptTypedArray);
+        return new TypedArrayList((JavaScriptTypedArray) typedArray);
     }
 }

@@ -13,7 +13,7 @@ public final class BoundsHelper {
     }
 
     public Rect currentBounds(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
         }
         Rect rect = new Rect();
