@@ -16,25 +16,24 @@ public final class SettingsMessage2 extends BaseMessage {
     // presence bits: 1, 2, 4, 8 and 16 for fields 1 to 5
     public int bitField0;
 
-    public SettingsMessage2(CodedReader readMap, ExtensionLookup extensionOut) throws InvalidMessageException {
+    public SettingsMessage2(CodedReader input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
         this.firstItem = ItemMessage.DEFAULT_INSTANCE;
         this.secondItem = EntryMessage.DEFAULT_INSTANCE;
         this.thirdItem = EntryMessage.DEFAULT_INSTANCE;
         this.fourthItem = EntryMessage.DEFAULT_INSTANCE;
         this.fifthItem = EntryMessage.DEFAULT_INSTANCE;
 
-        BytesOutput writePool;
-        writePool = new BytesOutput();
-        CodedWriter eventData = CodedWriter.newInstance(writePool, 1);
+        BytesOutput unknownFieldsOutput = new BytesOutput();
+        CodedWriter unknownFieldsWriter = CodedWriter.newInstance(unknownFieldsOutput, 1);
 
         try {
-            boolean running = false;
-            while (!running) {
+            boolean done = false;
+            while (!done) {
                 try {
-                    int evt = readMap.readTag();
-                    switch (evt) {
+                    int tag = input.readTag();
+                    switch (tag) {
                         case 0:
-                            running = true;
+                            done = true;
                             break;
                         case 10:
                             SectionBuilder fsBuilder = null;
@@ -42,7 +41,7 @@ public final class SettingsMessage2 extends BaseMessage {
                                 fsBuilder = new SectionBuilder(0);
                                 fsBuilder.mergeItem(firstItem);
                             }
-                            firstItem = (ItemMessage) readMap.readMessage(ItemMessage.PARSER, extensionOut);
+                            firstItem = (ItemMessage) input.readMessage(ItemMessage.PARSER, extensionRegistry);
                             if (fsBuilder != null) {
                                 fsBuilder.mergeItem(firstItem);
                                 firstItem = fsBuilder.buildItem();
@@ -56,7 +55,7 @@ public final class SettingsMessage2 extends BaseMessage {
                             if ((bitField0 & 2) == 2) {
                                 ssBuilder = EntryMessage.newBuilder(secondItem);
                             }
-                            secondItem = (EntryMessage) readMap.readMessage(EntryMessage.PARSER, extensionOut);
+                            secondItem = (EntryMessage) input.readMessage(EntryMessage.PARSER, extensionRegistry);
                             if (ssBuilder != null) {
                                 ssBuilder.mergeEntry(secondItem);
                                 secondItem = ssBuilder.buildEntry();
@@ -69,7 +68,7 @@ public final class SettingsMessage2 extends BaseMessage {
                             if ((bitField0 & 4) == 4) {
                                 tsBuilder = EntryMessage.newBuilder(thirdItem);
                             }
-                            thirdItem = (EntryMessage) readMap.readMessage(EntryMessage.PARSER, extensionOut);
+                            thirdItem = (EntryMessage) input.readMessage(EntryMessage.PARSER, extensionRegistry);
                             if (tsBuilder != null) {
                                 tsBuilder.mergeEntry(thirdItem);
                                 thirdItem = tsBuilder.buildEntry();
@@ -82,7 +81,7 @@ public final class SettingsMessage2 extends BaseMessage {
                             if ((bitField0 & 8) == 8) {
                                 fosBuilder = EntryMessage.newBuilder(fourthItem);
                             }
-                            fourthItem = (EntryMessage) readMap.readMessage(EntryMessage.PARSER, extensionOut);
+                            fourthItem = (EntryMessage) input.readMessage(EntryMessage.PARSER, extensionRegistry);
                             if (fosBuilder != null) {
                                 fosBuilder.mergeEntry(fourthItem);
                                 fourthItem = fosBuilder.buildEntry();
@@ -95,7 +94,7 @@ public final class SettingsMessage2 extends BaseMessage {
                             if ((bitField0 & 16) == 16) {
                                 fvdBuilder = EntryMessage.newBuilder(fifthItem);
                             }
-                            fifthItem = (EntryMessage) readMap.readMessage(EntryMessage.PARSER, extensionOut);
+                            fifthItem = (EntryMessage) input.readMessage(EntryMessage.PARSER, extensionRegistry);
                             if (fvdBuilder != null) {
                                 fvdBuilder.mergeEntry(fifthItem);
                                 fifthItem = fvdBuilder.buildEntry();
@@ -104,8 +103,8 @@ public final class SettingsMessage2 extends BaseMessage {
                             break;
 
                         default:
-                            if (!readMap.skipField(evt, eventData)) {
-                                running = true;
+                            if (!input.skipField(tag, unknownFieldsWriter)) {
+                                done = true;
                             }
                             break;
                     }
@@ -120,11 +119,11 @@ public final class SettingsMessage2 extends BaseMessage {
             }
         } finally {
             try {
-                eventData.flush();
+                unknownFieldsWriter.flush();
             } catch (IOException ignored) {
                 ;
             } finally {
-                this.unknownFields = writePool.toBytes();
+                this.unknownFields = unknownFieldsOutput.toBytes();
             }
 
         }
@@ -189,29 +188,29 @@ public final class SettingsMessage2 extends BaseMessage {
     }
 
     @Override
-    public final void writeTo(CodedWriter writeMap) {
+    public final void writeTo(CodedWriter output) {
         this.getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            writeMap.writeMessage(1, this.firstItem);
+            output.writeMessage(1, this.firstItem);
         }
 
         if ((this.bitField0 & 2) == 2) {
-            writeMap.writeMessage(2, this.secondItem);
+            output.writeMessage(2, this.secondItem);
         }
 
         if ((this.bitField0 & 4) == 4) {
-            writeMap.writeMessage(3, this.thirdItem);
+            output.writeMessage(3, this.thirdItem);
         }
 
         if ((this.bitField0 & 8) == 8) {
-            writeMap.writeMessage(4, this.fourthItem);
+            output.writeMessage(4, this.fourthItem);
         }
 
         if ((this.bitField0 & 16) == 16) {
-            writeMap.writeMessage(5, this.fifthItem);
+            output.writeMessage(5, this.fifthItem);
         }
 
-        writeMap.writeBytes(this.unknownFields);
+        output.writeBytes(this.unknownFields);
     }
 
     public final boolean hasThirdItem() {
