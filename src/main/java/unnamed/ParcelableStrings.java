@@ -24,8 +24,7 @@ public final class ParcelableStrings extends AbstractParcelable {
     public final String value9;
 
     static {
-        ParcelableCreator factory = new ParcelableCreator(13);
-        CREATOR = factory;
+        CREATOR = new ParcelableCreator(13);
     }
 
     public ParcelableStrings(String first, String second, String third, String fourth, String fifth, String value1,

@@ -66,8 +66,7 @@ class PostHogModule(@JvmField val kind: Int) :
                 if (!AnalyticsClient.registeredKeys.add(config.apiKey)) {
                     config.logger.log("Project token: ${config.apiKey} already has a PostHog instance.")
                 }
-                val storage = config.storage
-                config.storage = storage ?: client.defaultStorage
+                config.storage = config.storage ?: client.defaultStorage
                 val androidConfig = config as AndroidConfig
                 val lookup = AnalyticsApi(androidConfig)
                 val queue = config.queueFactory.create(androidConfig, lookup, QueueEndpoint.BATCH, config.batchKey, client.batchExecutor) as Queue

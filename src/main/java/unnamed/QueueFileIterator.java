@@ -27,7 +27,7 @@ public final class QueueFileIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         FileQueue queueFile = this.queueFile;
-        if (!(!queueFile.closed)) {
+        if (queueFile.closed) {
             Checks.fail("closed");
             return false;
         }
@@ -62,7 +62,7 @@ public final class QueueFileIterator implements Iterator {
     @Override
     public final Object next() {
         FileQueue queueFile = this.queueFile;
-        if (!(!queueFile.closed)) {
+        if (queueFile.closed) {
             Checks.fail("closed");
             return null;
         }

@@ -8,8 +8,7 @@ public final class ReadableMapHolder {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        Class holderClass = ReadableMapHolder.class;
-        return builder.insert(0, "{ " + holderClass.getSimpleName() + ": ").append(this.readableMap).append(" }").toString();
+        return builder.insert(0, "{ " + ReadableMapHolder.class.getSimpleName() + ": ").append(this.readableMap).append(" }").toString();
     }
 
     public ReadableMapHolder(ReadableMap readableMap) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.facebook.react.bridge.JavaScriptModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
@@ -26,8 +25,8 @@ public final class ReanimatedEventEmitter implements EventEmitter {
     public final void emitEvent(String eventName, WritableMap map) {
         // If the JS module is unavailable, requireNonNull throws NullPointerException instead of
         // dropping the event.
-        JavaScriptModule jsModule = this.context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class);
-        ((DeviceEventManagerModule.RCTDeviceEventEmitter) Objects.requireNonNull(jsModule)).emit(eventName, map);
+        DeviceEventManagerModule.RCTDeviceEventEmitter jsModule = this.context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class);
+        Objects.requireNonNull(jsModule).emit(eventName, map);
     }
 
     public final void dispatchEvent(ReanimatedEvent event) {

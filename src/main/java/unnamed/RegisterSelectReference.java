@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +12,6 @@ public final class RegisterSelectReference extends FunctionReferenceImpl impleme
     public final Object invoke(Object channel, Object select, Object ignored) {
         ChannelImpl receiver = (ChannelImpl) channel;
         SelectInstance instance = (SelectInstance) select;
-        AtomicLongFieldUpdater updater = ChannelImpl.COUNTER_UPDATER;
         receiver.registerSelectForReceive(instance, ignored);
         return Unit.INSTANCE;
     }
