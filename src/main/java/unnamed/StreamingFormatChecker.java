@@ -37,9 +37,8 @@ public final class StreamingFormatChecker {
                     if (lastWarning == -1 || elapsedRealtime - lastWarning >= 5000) {
                         this.lastWarningTime = elapsedRealtime;
                         TaggedLogger logger = LOGGER;
-                        // 5 is Log.WARN, so the message is skipped when warnings are disabled for
-                        // the tag.
-                        if (Log.isLoggable(logger.tag, 5)) {
+                        // The message is skipped when warnings are disabled for the tag.
+                        if (Log.isLoggable(logger.tag, Log.WARN)) {
                             Log.w("StreamingFormatChecker", logger.format("ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit."));
                         }
                     }
