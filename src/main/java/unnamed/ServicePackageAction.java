@@ -17,16 +17,16 @@ public final class ServicePackageAction implements Function2 {
     }
 
     /**
-     * obj holds the arguments, the package name first; obj2 is the promise the bundle resolves.
+     * args holds the arguments, the package name first; promiseArg is the promise the bundle resolves.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object args, Object promiseArg) {
         // 0: connect to the resolved package, otherwise: disconnect if it is the connected one
         switch (this.action) {
             case 0: {
                 Pair[] pairs = new Pair[1];
-                PromiseCallback promise = (PromiseCallback) obj2;
-                String servicePackage = BrowserModule.resolveServicePackage(this.module, (String) ((Object[]) obj)[0]);
+                PromiseCallback promise = (PromiseCallback) promiseArg;
+                String servicePackage = BrowserModule.resolveServicePackage(this.module, (String) ((Object[]) args)[0]);
                 TabsConnection connection = this.module.connection();
                 // Queues the warmup before binding, so it runs once the service is connected.
                 connection.clientActions.offer(new WarmupAction());
@@ -36,8 +36,8 @@ public final class ServicePackageAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                PromiseCallback promise = (PromiseCallback) obj2;
-                String servicePackage = BrowserModule.resolveServicePackage(this.module, (String) ((Object[]) obj)[0]);
+                PromiseCallback promise = (PromiseCallback) promiseArg;
+                String servicePackage = BrowserModule.resolveServicePackage(this.module, (String) ((Object[]) args)[0]);
                 TabsConnection connection = this.module.connection();
                 // Disconnects only when the resolved package is the one currently connected; any
                 // other package leaves the connection untouched.

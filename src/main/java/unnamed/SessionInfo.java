@@ -9,7 +9,7 @@ public final class SessionInfo extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The position returned here must be passed to finishObjectHeader, which closes the block opened
         // around all fields.
-        int iStart = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, 20293);
         // Each value is tagged with its own field number, 2 through 8.
         ParcelWriter.writeString(dest, 2, identifier);
         ParcelWriter.writeString(dest, 3, label);
@@ -18,7 +18,7 @@ public final class SessionInfo extends AbstractParcelable {
         ParcelWriter.writeString(dest, 6, token);
         ParcelWriter.writeParcelable(dest, 7, primary, flags);
         ParcelWriter.writeParcelable(dest, 8, secondary, flags);
-        ParcelWriter.finishObjectHeader(dest, iStart);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 
     public static final Parcelable.Creator<SessionInfo> CREATOR = new ParcelableCreator(21);
