@@ -22,11 +22,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * sent.
  */
 public final class GestureController {
-    public final RenderBridge mapRenderer;
+    public final RenderBridge annotationManager;
     public final org.maplibre.android.maps.m map;
     public final org.maplibre.android.maps.k uiSettings;
     public final GestureSettings projection;
-    public final IdleNotifier scaleSettings;
+    public final IdleNotifier idleNotifier;
     public GestureDetectors handlers;
     public final CopyOnWriteArrayList moveListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList scaleListeners = new CopyOnWriteArrayList();
@@ -48,12 +48,12 @@ public final class GestureController {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final RunnableRelay resetRunnable = new RunnableRelay(21, this);
 
-    public GestureController(Context context, org.maplibre.android.maps.m mapLibreMap, org.maplibre.android.maps.k uiSettings, GestureSettings projection, RenderBridge mapRenderer, IdleNotifier scaleSettings) {
-        this.mapRenderer = mapRenderer;
+    public GestureController(Context context, org.maplibre.android.maps.m mapLibreMap, org.maplibre.android.maps.k uiSettings, GestureSettings projection, RenderBridge annotationManager, IdleNotifier idleNotifier) {
+        this.annotationManager = annotationManager;
         this.map = mapLibreMap;
         this.uiSettings = uiSettings;
         this.projection = projection;
-        this.scaleSettings = scaleSettings;
+        this.idleNotifier = idleNotifier;
         // With a null context no detectors are attached. Anything that reads handlers then needs
         // attachHandlers to run first.
         if (context != null) {
@@ -96,7 +96,7 @@ public final class GestureController {
         // Idle is reported only after every enabled detector has stopped.
         if (isGestureIdle()) {
             this.map.g();
-            this.scaleSettings.onIdle();
+            this.idleNotifier.onIdle();
         }
     }
 
@@ -105,22 +105,16 @@ public final class GestureController {
         final MoveCallbacks moveListener = new MoveCallbacks(1, this);
         final ScaleCallbacks scaleListener = new ScaleCallbacks(this, context.getResources().getDimension(R.dimen.maplibre_density_constant), context.getResources().getDimension(R.dimen.maplibre_minimum_scale_speed), context.getResources().getDimension(R.dimen.maplibre_minimum_angled_scale_speed), context.getResources().getDimension(R.dimen.maplibre_minimum_scale_velocity));
         final org.maplibre.android.maps.c rotateListener = new org.maplibre.android.maps.c(this, context.getResources().getDimension(R.dimen.maplibre_minimum_scale_span_when_rotating), context.getResources().getDimension(R.dimen.maplibre_density_constant), context.getResources().getDimension(R.dimen.maplibre_angular_velocity_multiplier), context.getResources().getDimension(R.dimen.maplibre_minimum_angular_velocity), context.getResources().getDimension(R.dimen.mapbox_defaultScaleSpanSinceStartThreshold));
-        final org.maplibre.android.maps.d sideDetector = new org.maplibre.android.maps.d(this);
-        final TiltCallbacks tiltDetector = new TiltCallbacks(this);
+        final org.maplibre.android.maps.d sideListener = new org.maplibre.android.maps.d(this);
+        final TiltCallbacks tiltListener = new TiltCallbacks(this);
         // Each detector holds a single listener, so these assignments replace earlier ones.
         final GestureDetectors detectors = this.handlers;
-        Object obj = detectors.standardDetector;
-        ((StandardDetector) obj).listener = standardListener;
-        Object obj2 = detectors.moveDetector;
-        ((MoveDetector) obj2).listener = moveListener;
-        Object obj3 = detectors.scaleDetector;
-        ((ScaleDetector) obj3).listener = scaleListener;
-        Object obj4 = detectors.rotateDetector;
-        ((RotateDetector) obj4).listener = rotateListener;
-        Object obj5 = detectors.sideDetector;
-        ((SideDetector) obj5).listener = sideDetector;
-        Object obj6 = detectors.tiltDetector;
-        ((TiltDetector) obj6).listener = tiltDetector;
+        detectors.standardDetector.listener = standardListener;
+        detectors.moveDetector.listener = moveListener;
+        detectors.scaleDetector.listener = scaleListener;
+        detectors.rotateDetector.listener = rotateListener;
+        detectors.sideDetector.listener = sideListener;
+        detectors.tiltDetector.listener = tiltListener;
     }
 
     public final void attachHandlers(GestureDetectors builder) {
@@ -136,14 +130,14 @@ public final class GestureController {
         thirdGroup.add(6);
         Set[] moveGroup = new Set[]{firstGroup, secondGroup, thirdGroup};
         List<Set> setList = Arrays.asList(moveGroup);
-        ArrayList arrayList = (ArrayList) builder.exclusiveGroups;
+        ArrayList arrayList = builder.exclusiveGroups;
         // Clearing first means the groups replace whatever the builder held rather than adding to
         // it.
         arrayList.clear();
         arrayList.addAll(setList);
-        RotateDetector rotateDetector = (RotateDetector) builder.rotateDetector;
+        RotateDetector rotateDetector = builder.rotateDetector;
         rotateDetector.angleThreshold = 3.0f;
-        MoveDetector moveDetector = (MoveDetector) builder.moveDetector;
+        MoveDetector moveDetector = builder.moveDetector;
         moveDetector.moveThreshold = moveDetector.context.getResources().getDimension(R.dimen.maplibre_minimum_move_threshold);
         this.handlers = builder;
     }
@@ -151,7 +145,7 @@ public final class GestureController {
     public final boolean isGestureIdle() {
         // A disabled gesture counts as idle even while its detector is in progress. The side
         // detector is the tilt (shove) gesture.
-        return (!this.projection.moveEnabled || !((MoveDetector) this.handlers.moveDetector).inProgress) && (!this.projection.scaleEnabled || !((ScaleDetector) this.handlers.scaleDetector).inProgress) && (!this.projection.rotateEnabled || !((RotateDetector) this.handlers.rotateDetector).inProgress) && (!this.projection.sideEnabled || !((SideDetector) this.handlers.sideDetector).inProgress);
+        return (!this.projection.moveEnabled || !this.handlers.moveDetector.inProgress) && (!this.projection.scaleEnabled || !this.handlers.scaleDetector.inProgress) && (!this.projection.rotateEnabled || !this.handlers.rotateDetector.inProgress) && (!this.projection.sideEnabled || !this.handlers.sideDetector.inProgress);
     }
 
     public final void enqueueAnimator(final ValueAnimator animator) {
@@ -170,12 +164,12 @@ public final class GestureController {
         }
         // One step of +1 or -1 from the value of map.e(), over 300 ms. With withGesture it starts
         // at once; otherwise it joins the debounced queue.
-        ValueAnimator valueAnimatorCreateZoomAnimator = createZoomAnimator(this.map.e(), isZoomIn ? 1.0d : -1.0d, pivot, 300L);
-        this.zoomAnimator = valueAnimatorCreateZoomAnimator;
+        ValueAnimator animator = createZoomAnimator(this.map.e(), isZoomIn ? 1.0d : -1.0d, pivot, 300L);
+        this.zoomAnimator = animator;
         if (withGesture) {
-            valueAnimatorCreateZoomAnimator.start();
+            animator.start();
         } else {
-            enqueueAnimator(valueAnimatorCreateZoomAnimator);
+            enqueueAnimator(animator);
         }
     }
 
