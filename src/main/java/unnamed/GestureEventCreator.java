@@ -10,9 +10,9 @@ public abstract class GestureEventCreator {
      * Builds a pooled gesture event and keeps a per-gesture cookie keyed by the start time cast to
      * int. Returns null when a move or pointer change arrives for a gesture with no cookie.
      */
-    public static GestureEvent obtainGestureEvent(int i, int i2, GestureEventType gestureTrackerState, MotionEvent motionEvent, long j, float f, float f2, CoalescingKeyHelper cookieHelper) {
+    public static GestureEvent obtainGestureEvent(int surfaceId, int viewTag, GestureEventType gestureTrackerState, MotionEvent motionEvent, long gestureStartTime, float viewX, float viewY, CoalescingKeyHelper cookieHelper) {
         cookieHelper.getClass();
-        SparseIntArray sparseIntArray = (SparseIntArray) cookieHelper.cookies;
+        SparseIntArray cookies = cookieHelper.cookies;
 
         // Reuses a pooled event when one is free, otherwise allocates a new one.
         GestureEvent gestureEvent = (GestureEvent) GestureEvent.EVENTS_POOL.acquire();
@@ -21,9 +21,9 @@ public abstract class GestureEventCreator {
         }
 
         NullChecks.checkNotNull(motionEvent);
-        gestureEvent.init(i, i2, motionEvent.getEventTime());
+        gestureEvent.init(surfaceId, viewTag, motionEvent.getEventTime());
         // Long.MIN_VALUE marks an unset start time; this only soft-asserts and carries on.
-        SoftAssertions.assertCondition(j != Long.MIN_VALUE, "Gesture start time must be initialized");
+        SoftAssertions.assertCondition(gestureStartTime != Long.MIN_VALUE, "Gesture start time must be initialized");
         short coalescingKey = 0;
 
         // Down (0) creates the cookie at 0, up and cancel (1, 3) remove it, move (2) uses its low
@@ -31,14 +31,14 @@ public abstract class GestureEventCreator {
         // pointer change get a new key.
         switch (motionEvent.getAction() & 255) {
             case 0:
-                sparseIntArray.put((int) j, 0);
+                cookies.put((int) gestureStartTime, 0);
                 break;
             case 1:
             case 3:
-                sparseIntArray.delete((int) j);
+                cookies.delete((int) gestureStartTime);
                 break;
             case 2:
-                int cookie = sparseIntArray.get((int) j, -1);
+                int cookie = cookies.get((int) gestureStartTime, -1);
                 if (cookie == -1) {
                     ErrorReporter.reportSoftError("Tried to get non-existent cookie");
                     return null;
@@ -50,13 +50,13 @@ public abstract class GestureEventCreator {
                 break;
             case 5:
             case 6:
-                int i3 = (int) j;
-                int i4 = sparseIntArray.get(i3, -1);
-                if (i4 == -1) {
+                int key = (int) gestureStartTime;
+                int current = cookies.get(key, -1);
+                if (current == -1) {
                     ErrorReporter.reportSoftError("Tried to increment non-existent cookie");
                     return null;
                 }
-                sparseIntArray.put(i3, i4 + 1);
+                cookies.put(key, current + 1);
                 break;
         }
 
@@ -64,8 +64,8 @@ public abstract class GestureEventCreator {
         gestureEvent.motionEvent = MotionEvent.obtain(motionEvent);
         gestureEvent.eventType = gestureTrackerState;
         gestureEvent.coalescingKey = coalescingKey;
-        gestureEvent.viewX = f;
-        gestureEvent.viewY = f2;
+        gestureEvent.viewX = viewX;
+        gestureEvent.viewY = viewY;
 
         return gestureEvent;
     }
