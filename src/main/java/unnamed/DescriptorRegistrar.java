@@ -14,8 +14,8 @@ public final class DescriptorRegistrar implements Visitor {
   }
 
   @Override
-  public final void encode(Object obj, Object descriptor) {
-    if (obj == null) {
+  public final void encode(Object value, Object descriptor) {
+    if (value == null) {
       Target target = (Target) descriptor;
       throw null;
     }

@@ -56,11 +56,10 @@ public final class DoNotDisturbToggle implements Function1 {
                                 componentName = new ComponentName(this.module.getContext().getPackageName(), this.module.getContext().getPackageName() + ".MainActivity");
                             }
                             AutomaticZenRule rule = NotificationPolicyHelper.createRule(componentName, this.module.getRuleUri(), policy);
-                            DoNotDisturbModule doNotDisturbModule = this.module;
-                            ruleId = doNotDisturbModule.getNotificationManager().addAutomaticZenRule(rule);
+                            ruleId = this.module.getNotificationManager().addAutomaticZenRule(rule);
                             // Persist the id so later calls reuse this rule instead of adding
                             // duplicates.
-                            doNotDisturbModule.getPreferences().edit().putString("ruleId", ruleId).apply();
+                            this.module.getPreferences().edit().putString("ruleId", ruleId).apply();
                         }
                         // Disabling with no existing rule leaves ruleId null and skips this.
                         if (ruleId != null) {

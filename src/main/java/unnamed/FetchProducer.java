@@ -37,14 +37,14 @@ public final class FetchProducer extends LocalFetchProducerBase {
           final int index = uri.indexOf(44);
           final String value = uri.substring(index + 1, uri.length());
           final String substring = uri.substring(0, index);
-          final boolean b;
+          final boolean isBase64;
           if (!substring.contains(";")) {
-            b = false;
+            isBase64 = false;
           } else {
             final String[] parts = substring.split(";");
-            b = parts[parts.length - 1].equals("base64");
+            isBase64 = parts[parts.length - 1].equals("base64");
           }
-          final byte[] array = b ? Base64.decode(value, 0) : Uri.decode(value).getBytes();
+          final byte[] array = isBase64 ? Base64.decode(value, 0) : Uri.decode(value).getBytes();
           return this.readEncoded(new ByteArrayInputStream(array), array.length);
         }
       default:

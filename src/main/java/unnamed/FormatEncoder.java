@@ -8,8 +8,8 @@ public final class FormatEncoder implements Visitor {
     public static final FormatEncoder INSTANCE = new FormatEncoder();
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ((Target) obj2).add(formatDescriptor, ((FormatOptions) obj).format);
+    public final void encode(Object value, Object context) throws IOException {
+        ((Target) context).add(formatDescriptor, ((FormatOptions) value).format);
     }
 
     static {
