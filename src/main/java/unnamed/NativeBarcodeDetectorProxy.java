@@ -8,15 +8,14 @@ import android.os.RemoteException;
 public final class NativeBarcodeDetectorProxy extends BinderProxyBase implements DetectorCreator {
     public final BarcodeDetectorBinder detect(WrappedObjectBinder wrapper, DetectorOptionsParcel options) throws RemoteException {
         Parcel request = this.obtainRequest();
-        int marker = ParcelUtils.MARKER;
         request.writeStrongBinder(wrapper);
         request.writeInt(1);
         options.writeToParcel(request, 0);
         Parcel reply = this.transactAndRead(request, 1);
         IBinder binder = reply.readStrongBinder();
-        IInterface detector;
+        BarcodeDetectorBinder detector;
         if (binder == null) {
-            detector = (IInterface) null;
+            detector = null;
         } else {
             IInterface local = binder.queryLocalInterface("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
             if (local instanceof BarcodeDetectorBinder) {
@@ -31,7 +30,7 @@ public final class NativeBarcodeDetectorProxy extends BinderProxyBase implements
         }
 
         reply.recycle();
-        return (BarcodeDetectorBinder) detector;
+        return detector;
     }
 
     public NativeBarcodeDetectorProxy(IBinder binder, String descriptor, int code) {
