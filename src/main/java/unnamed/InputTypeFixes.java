@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.os.Build;
+import android.text.InputType;
 
 import java.util.Locale;
 
 public final class InputTypeFixes {
     // swaps the text password variation (0x80) for the number password variation (0x10)
     public static final void fixPasswordVariation(InputTypeFixes fixes, StagedInputTarget editorInfo) {
-        if ((editorInfo.getStagedInputType() & 0x3002) != 0 && (editorInfo.getStagedInputType() & 0x80) != 0) {
-            replaceInputTypeFlags(editorInfo, 128, 16);
+        if ((editorInfo.getStagedInputType() & 0x3002) != 0 && (editorInfo.getStagedInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0) {
+            replaceInputTypeFlags(editorInfo, InputType.TYPE_TEXT_VARIATION_PASSWORD, InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         }
     }
 

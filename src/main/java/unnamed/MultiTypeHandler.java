@@ -114,12 +114,12 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
 
     @Override
     public RecordCell toCell(ExistingRecord existingRecord) {
-        AddressRecord$Existing pigeonizedAddress = (AddressRecord$Existing) existingRecord;
-        Intrinsics.checkNotNullParameter(pigeonizedAddress, "record");
-        String id = pigeonizedAddress.getId();
+        AddressRecord$Existing record = (AddressRecord$Existing) existingRecord;
+        Intrinsics.checkNotNullParameter(record, "record");
+        String id = record.getId();
         // An existing record must carry an id, and a null id throws here.
         Intrinsics.checkNotNull(id);
-        return new AddressData(id, pigeonizedAddress.getStreet(), pigeonizedAddress.getCity(), pigeonizedAddress.getRegion(), pigeonizedAddress.getPostcode(), pigeonizedAddress.getCountry(), LabelMapper.toLabel(pigeonizedAddress.getLabel()));
+        return new AddressData(id, record.getStreet(), record.getCity(), record.getRegion(), record.getPostcode(), record.getCountry(), LabelMapper.toLabel(record.getLabel()));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
         // and values beyond 2^53 can lose precision.
         Long number = (Long) value;
         if (number != null) {
-            return Double.valueOf((double) number.longValue());
+            return Double.valueOf(number.longValue());
         }
         return null;
     }
@@ -263,9 +263,9 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
             Buffers.writeToFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
-            // An IO failure is reported as false. It is logged only when DEBUG (3) logging is
+            // An IO failure is reported as false. It is logged only when DEBUG logging is
             // enabled for the tag.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
                 return false;
             }
