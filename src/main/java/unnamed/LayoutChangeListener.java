@@ -98,12 +98,12 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener
         }
         break;
       case 2:
-        ViewPort self2 = (ViewPort) target;
+        ViewPort viewPort = (ViewPort) target;
         // As in case 0, a move without a size change keeps the current state.
         if ((right - left != oldRight - oldLeft) || (bottom - top != oldBottom - oldTop)) {
-          self2.resetState();
+          viewPort.resetState();
           Tracer.record();
-          self2.getViewPort();
+          viewPort.getViewPort();
         }
         break;
       default:

@@ -3,20 +3,20 @@ package unnamed;
 import android.os.Looper;
 
 public class MainThreadMutableLiveData extends ObservableData {
-    public MainThreadMutableLiveData(Object obj) {
-        super(obj);
+    public MainThreadMutableLiveData(Object value) {
+        super(value);
     }
 
     public MainThreadMutableLiveData() {
     }
 
     @Override // unnamed.ObservableData
-    public final void setValue(Object obj) {
+    public final void setValue(Object value) {
         ObservableData.assertMainThread("setValue");
         // The version is raised before dispatch so observers can tell this value is newer than the
         // last one they saw.
         this.version++;
-        this.data = obj;
+        this.data = value;
         dispatchingValue(null);
     }
 

@@ -6,8 +6,8 @@ import java.util.Map;
 public final class MapEntryEncoder implements Visitor {
     public final int typeId;
 
-    public MapEntryEncoder(int i) {
-        this.typeId = i;
+    public MapEntryEncoder(int typeId) {
+        this.typeId = typeId;
     }
 
     @Override // unnamed.Visitor

@@ -8,7 +8,7 @@ public final class MimeUtil {
     }
 
     /** True when the dynamic range is one of the given ones. */
-    public static boolean matches(MimeKeys mime, Collection mimeKeys) {
-        return mimeKeys.contains(mime);
+    public static boolean matches(MimeKeys dynamicRange, Collection dynamicRanges) {
+        return dynamicRanges.contains(dynamicRange);
     }
 }

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectMapper implements Function1 {
     public final int kind;
 
-    public ObjectMapper(int i) {
-        this.kind = i;
+    public ObjectMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -167,7 +167,6 @@ public final class ObjectMapper implements Function1 {
             case 24: {
                 // Formats one map buffer entry as "key=value".
                 BufferEntry entry = (BufferEntry) obj;
-                MapBufferValueType[] types = ReadableMapBuffer.Y;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 // Byte offset of this entry's bucket. The key is at the bucket start and the value
@@ -295,7 +294,7 @@ public final class ObjectMapper implements Function1 {
         }
     }
 
-    public ObjectMapper(AsyncOperations owner, int i) {
-        this.kind = i;
+    public ObjectMapper(AsyncOperations owner, int kind) {
+        this.kind = kind;
     }
 }
