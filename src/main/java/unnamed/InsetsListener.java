@@ -6,7 +6,6 @@ import com.facebook.react.bridge.LifecycleEventListener;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
-import java.util.WeakHashMap;
 
 /**
  * Single shared insets listener that also forwards insets to every registered listener.
@@ -45,7 +44,6 @@ public final class InsetsListener implements OnApplyInsets, LifecycleEventListen
         // Detaches only when attached and the view is still alive. active is cleared either way.
         View view = (View) viewRef.get();
         if (attached && view != null) {
-            WeakHashMap weakHashMap = ViewCompatHelper.tags;
             ViewListeners.setOnApplyWindowInsetsListener(view, null);
             attached = false;
             viewRef.clear();

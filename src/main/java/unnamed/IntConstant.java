@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A int constant. */
+/** An int constant. */
 public final class IntConstant extends Constant {
     public IntConstant(int value) {
         super(value);
