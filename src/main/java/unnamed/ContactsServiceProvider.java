@@ -30,7 +30,7 @@ public final class ContactsServiceProvider implements FieldTypeProvider {
                             if (caseIndex != 5) {
                                 // Context-based cases read the current context on every call and
                                 // fail through ContextErrors when there is none.
-                                Context context = ((ContactsServiceModule) this.owner).getAppContext().contextHolder.currentContext();
+                                Context context = this.owner.getAppContext().contextHolder.currentContext();
                                 if (context == null) {
                                     ContextErrors.throwMissingContext();
                                     return null;
@@ -39,22 +39,22 @@ public final class ContactsServiceProvider implements FieldTypeProvider {
                                 contentResolver.getClass();
                                 // The observer gets the content resolver, the module scope and a
                                 // callback built with 11 and the owner.
-                                return new ContactChangeObserver(contentResolver, ((ContactsServiceModule) this.owner).getAppContext().moduleScope, new ModuleCallback(11, (ContactsServiceModule) this.owner));
+                                return new ContactChangeObserver(contentResolver, this.owner.getAppContext().moduleScope, new ModuleCallback(11, this.owner));
                             } else {
-                                AppContextHolder appModuleHolder = ((ContactsServiceModule) this.owner).getAppContext();
-                                return new AppContextService(appModuleHolder);
+                                AppContextHolder appContext = this.owner.getAppContext();
+                                return new AppContextService(appContext);
                             }
                         } else {
                             // Lookup and content source come from the owner's getValue holders,
                             // while settings is read directly.
-                            expo.modules.contacts.next.domain.a domainA = ((ContactsServiceModule) this.owner).repository();
-                            ContactLookup lookup = (ContactLookup) ((ContactsServiceModule) this.owner).lookup.getValue();
-                            ContactContentSource contentSource = (ContactContentSource) ((ContactsServiceModule) this.owner).contentSource.getValue();
-                            ContactsSettings settings = (ContactsSettings) ((ContactsServiceModule) this.owner).settings;
-                            return new ContactCreator(domainA, lookup, contentSource, settings);
+                            expo.modules.contacts.next.domain.a repository = this.owner.repository();
+                            ContactLookup lookup = (ContactLookup) this.owner.lookup.getValue();
+                            ContactContentSource contentSource = (ContactContentSource) this.owner.contentSource.getValue();
+                            ContactsSettings settings = this.owner.settings;
+                            return new ContactCreator(repository, lookup, contentSource, settings);
                         }
                     } else {
-                        Context context2 = ((ContactsServiceModule) this.owner).getAppContext().contextHolder.currentContext();
+                        Context context2 = this.owner.getAppContext().contextHolder.currentContext();
                         if (context2 == null) {
                             ContextErrors.throwMissingContext();
                             return null;
@@ -66,13 +66,13 @@ public final class ContactsServiceProvider implements FieldTypeProvider {
                 } else {
                     // Cases 1 and 2 both take the resolver wrapper from the owner's
                     // resolverWrapper holder instead of building their own.
-                    return new ContactLookup((ContentResolverWrapper) ((ContactsServiceModule) this.owner).resolverWrapper.getValue());
+                    return new ContactLookup((ContentResolverWrapper) this.owner.resolverWrapper.getValue());
                 }
             } else {
-                return new ContactContentSource((ContentResolverWrapper) ((ContactsServiceModule) this.owner).resolverWrapper.getValue());
+                return new ContactContentSource((ContentResolverWrapper) this.owner.resolverWrapper.getValue());
             }
         } else {
-            Context context3 = ((ContactsServiceModule) this.owner).getAppContext().contextHolder.currentContext();
+            Context context3 = this.owner.getAppContext().contextHolder.currentContext();
             if (context3 == null) {
                 ContextErrors.throwMissingContext();
                 return null;
