@@ -13,8 +13,8 @@ public final class ClipboardStateAction implements FieldTypeProvider {
     public final int mode;
     public final ClipboardModule owner;
 
-    public ClipboardStateAction(ClipboardModule module, int i) {
-        this.mode = i;
+    public ClipboardStateAction(ClipboardModule module, int mode) {
+        this.mode = mode;
         this.owner = module;
     }
 
@@ -23,24 +23,20 @@ public final class ClipboardStateAction implements FieldTypeProvider {
         Unit unit;
         switch (this.mode) {
             case 0:
-                ClipboardModule module = this.owner;
-                ClipboardEventEmitter emitter = module.eventEmitter;
-                emitter.enabled = false;
+                this.owner.eventEmitter.enabled = false;
                 return Unit.INSTANCE;
             case 1:
-                ClipboardModule module2 = this.owner;
-                ClipboardEventEmitter emitter2 = module2.eventEmitter;
-                emitter2.enabled = true;
+                this.owner.eventEmitter.enabled = true;
                 return Unit.INSTANCE;
             case 2:
                 // The new emitter replaces the module's emitter before it registers. Without a
                 // clipboard service, only an error is logged and the result is still Unit.
-                ClipboardModule module3 = this.owner;
-                ClipboardEventEmitter emitter3 = new ClipboardEventEmitter(module3);
-                module3.eventEmitter = emitter3;
-                ClipboardManager clipboardManager = emitter3.clipboardManager;
+                ClipboardModule module = this.owner;
+                ClipboardEventEmitter emitter = new ClipboardEventEmitter(module);
+                module.eventEmitter = emitter;
+                ClipboardManager clipboardManager = emitter.clipboardManager;
                 if (clipboardManager != null) {
-                    clipboardManager.addPrimaryClipChangedListener(emitter3.listener);
+                    clipboardManager.addPrimaryClipChangedListener(emitter.listener);
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
@@ -52,11 +48,10 @@ public final class ClipboardStateAction implements FieldTypeProvider {
             default:
                 // Removes the listener of whichever emitter the module holds now, so that emitter
                 // must be the one mode 2 registered.
-                ClipboardModule module4 = this.owner;
-                ClipboardEventEmitter emitter4 = module4.eventEmitter;
-                ClipboardManager clipboardManager2 = emitter4.clipboardManager;
-                if (clipboardManager2 != null) {
-                    clipboardManager2.removePrimaryClipChangedListener(emitter4.listener);
+                ClipboardEventEmitter current = this.owner.eventEmitter;
+                ClipboardManager currentManager = current.clipboardManager;
+                if (currentManager != null) {
+                    currentManager.removePrimaryClipChangedListener(current.listener);
                 }
                 return Unit.INSTANCE;
         }
