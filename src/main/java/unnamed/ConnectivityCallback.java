@@ -24,7 +24,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             Handler handler = monitor.handler;
             NotifyTask task = monitor.notifyTask;
             handler.removeCallbacks(task);
-            handler.postDelayed(task, (long)delay);
+            handler.postDelayed(task, delay);
             break;
          case 1:
             network.getClass();
@@ -67,7 +67,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             Handler handler = monitor.handler;
             NotifyTask task = monitor.notifyTask;
             handler.removeCallbacks(task);
-            handler.postDelayed(task, (long)delay);
+            handler.postDelayed(task, delay);
             return;
          case 1:
             network.getClass();

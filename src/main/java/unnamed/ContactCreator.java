@@ -19,8 +19,8 @@ public final class ContactCreator {
     this.settings = settings;
   }
 
-  public final Contact createContact(String str) {
+  public final Contact createContact(String id) {
     // Builds a new Contact on every call.
-    return new Contact(str, this.repository, this.lookup, this.contentSource, this.settings);
+    return new Contact(id, this.repository, this.lookup, this.contentSource, this.settings);
   }
 }

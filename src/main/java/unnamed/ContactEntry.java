@@ -90,7 +90,7 @@ public abstract class ContactEntry implements DataSource, Cacheable, FetcherFact
 		if (filter.countActions() == 0) {
 			return;
 		}
-		if ((ChangeReceiver)payload == null) {
+		if (payload == null) {
 			payload = new ChangeReceiver(this);
 		}
 		((HostContext)extra).context.registerReceiver((ChangeReceiver)payload, filter);
@@ -136,7 +136,7 @@ public abstract class ContactEntry implements DataSource, Cacheable, FetcherFact
 	public MenuItem wrapMenuItem(MenuItem item) {
 		if ((item instanceof MenuItemRef)) {
 			MenuItemRef menuItemRef = (MenuItemRef)item;
-			if ((MenuItemCache)extra == null) {
+			if (extra == null) {
 				extra = new MenuItemCache(0);
 			}
 			MenuItem wrappedMenuItem = (MenuItem)((MenuItemCache)extra).get(menuItemRef);

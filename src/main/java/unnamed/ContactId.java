@@ -3,8 +3,8 @@ package unnamed;
 public final class ContactId {
     public final String value;
 
-    public ContactId(String str) {
-        this.value = str;
+    public ContactId(String value) {
+        this.value = value;
     }
 
     public static String format(String value) {
