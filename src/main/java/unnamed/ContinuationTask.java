@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Build;
@@ -57,7 +56,6 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
     public ContinuationTask(ContentResolver resolver, String[] selectionArgs, BaseContinuation continuation) {
         super(2, continuation);
         label = 5;
-        Uri uri = ContactsContract.RawContacts.CONTENT_URI;
         target = resolver;
         argument = selectionArgs;
     }
@@ -79,7 +77,6 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 return new ContinuationTask((ContactsAccess) target, (PromiseCallback) argument, continuation, 4);
             case 5: {
                 ContentResolver resolver = (ContentResolver) target;
-                Uri uri = ContactsContract.RawContacts.CONTENT_URI;
                 return new ContinuationTask(resolver, (String[]) argument, continuation);
             }
             case 6: {
@@ -410,8 +407,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                         } else {
                             String message = error.getMessage();
                             if (message != null) {
-                                int logResult = Log.e(LegacyTags.TAG, message);
-                                new Integer(logResult);
+                                Log.e(LegacyTags.TAG, message);
                             }
                             promise.reject(LegacyTags.TAG, error.getMessage(), error);
                         }
@@ -554,7 +550,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     CameraPresenceSource source = (CameraPresenceSource) target;
                     ResultChecks.throwOnFailure(result);
                     try {
-                        String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
+                        String[] cameraIdList = source.cameraManager.getCameraIdList();
                         cameraIdList.getClass();
                         ArrayList list = new ArrayList<>();
                         int length = cameraIdList.length;
@@ -586,15 +582,15 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     ResultChecks.throwOnFailure(result);
                     Object item = target;
                     PruningQueue queue = (PruningQueue) this.argument;
-                    ItemDeque batch = (ItemDeque) queue.buffer;
+                    ItemDeque batch = queue.buffer;
                     batch.addLast(item);
-                    ChannelImpl channel = (ChannelImpl) queue.channel;
+                    ChannelImpl channel = queue.channel;
                     for (Object next = channel.tryReceive(); !(next instanceof ChannelFailed); next = channel.tryReceive()) {
                         ChannelResults.check(next);
                         batch.addLast(next);
                     }
                     Log.d("", "PruningProcessingQueue: Pruning " + batch);
-                    ((Function1) queue.onPrune).invoke(batch);
+                    queue.onPrune.invoke(batch);
                     return Unit.INSTANCE;
                 }
                 case 21: {

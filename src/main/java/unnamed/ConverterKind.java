@@ -174,8 +174,8 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
         return new EventPayload(eventCategory, event.label, event.extras, event.tag, target, targetClassName);
     }
 
-    public ConverterKind(int i) {
-        this.kind = i;
+    public ConverterKind(int kind) {
+        this.kind = kind;
     }
 
     public final int kind;
@@ -195,8 +195,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
                 return obj;
             case 3:
                 Uri uri = (Uri) obj;
-                String uri2 = uri != null ? uri.toString() : null;
-                return uri2;
+                return uri != null ? uri.toString() : null;
             case 4:
                 return obj;
             case 5:
@@ -231,11 +230,9 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
      */
     @Override
     public JavaScriptExecutor create() {
-        Object obj = HermesExecutor.a;
         HermesInitializer initializer = HermesExecutor.a;
-        HybridData a = HermesInitializer.initHybrid();
-        HermesExecutor executor = new HermesExecutor(a);
-        return executor;
+        HybridData hybridData = HermesInitializer.initHybrid();
+        return new HermesExecutor(hybridData);
     }
 
     @Override
@@ -387,7 +384,7 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
         }
         // When the quirk is present the JPEG branch is skipped and the packet keeps the request's
         // own values.
-        if ((ImageCaptureRotationOptionQuirk) QuirkLookup.quirks.get(ImageCaptureRotationOptionQuirk.class) != null) {
+        if (QuirkLookup.quirks.get(ImageCaptureRotationOptionQuirk.class) != null) {
             CaptureOption option = CaptureOptions.ROTATION_OPTION;
         } else if (ImageFormats.isJpeg(image.getFormat())) {
             Checks.checkNotNull("JPEG image must have exif.", exif);
