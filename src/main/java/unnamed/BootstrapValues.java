@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * A call response and payload, together with whether a bootstrap value was used.
  */
@@ -21,7 +23,7 @@ public final class BootstrapValues {
     // null.
     return (this == o) || ((o instanceof BootstrapValues)
         && response.equals(((BootstrapValues) o).response)
-        && Objects2.areEqual(payload, ((BootstrapValues) o).payload)
+        && Objects.equals(payload, ((BootstrapValues) o).payload)
         && (usedBootstrapValue == ((BootstrapValues) o).usedBootstrapValue));
   }
 

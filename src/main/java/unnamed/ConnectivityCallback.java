@@ -5,6 +5,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Handler;
 
+import java.util.Objects;
+
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
    public final int kind;
    public final Object target;
@@ -35,7 +37,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                   return;
                }
 
-               if (!Objects2.areEqual(tracker.network, network)) {
+               if (!Objects.equals(tracker.network, network)) {
                   tracker.network = network;
                   tracker.capabilities = EmptyMarker.INSTANCE;
                }

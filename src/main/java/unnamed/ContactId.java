@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ContactId {
     public final String value;
 
@@ -20,7 +22,7 @@ public final class ContactId {
     public boolean equals(Object obj) {
         if (obj instanceof ContactId) {
             // Null-safe comparison, so two ContactIds with null values are equal.
-            if (NullSafety.areEqual(this.value, ((ContactId) obj).value)) {
+            if (Objects.equals(this.value, ((ContactId) obj).value)) {
                 return true;
             }
         }

@@ -36,11 +36,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -206,11 +208,11 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
             int index = 0;
             switch (label) {
                 case 0:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ValueConsumer) target).accept(((ValueEvent) this.argument).value);
                     return Unit.INSTANCE;
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterator iterator = ((ConsumerGroup) target).members.iterator();
                     iterator.getClass();
                     while (iterator.hasNext()) {
@@ -219,7 +221,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CloseableResource operation = (CloseableResource) target;
                     if (operation != null) {
                         operation.release();
@@ -231,10 +233,10 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((LookupSource) target).lookup((String) this.argument);
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Cursor cursor = ((ContactsAccess) target).contentResolver()
                             .query(ContactsContract.Contacts.CONTENT_URI, new String[]{ContactsContract.Contacts._ID}, null, null, null);
                     if (cursor == null) {
@@ -254,7 +256,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int delete;
                     try {
                         delete = ((ContentResolver) target)
@@ -266,14 +268,14 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return new Integer(delete);
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RankedState state = (RankedState) target;
                     return !(state instanceof ActiveState) || state.rank > ((RankedState) this.argument).rank ? false : flag != 0;
                 }
                 case 7: {
                     // Enables the activity alias for the requested icon and disables the other aliases.
                     String alias = (String) this.argument;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ModuleBase module = (AppIconModule) target;
                     Context context = module.getAppContext().contextHolder.get();
                     if (context != null) {
@@ -302,7 +304,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                                     String name = info.name;
                                                     name.getClass();
                                                     String simpleName = (String) ListUtils.last(Splitter.split(name, new char[]{'.'}));
-                                                    if (!NullSafety.areEqual(simpleName, "MainActivity")
+                                                    if (!Objects.equals(simpleName, "MainActivity")
                                                             && Strings.startsWith(simpleName, "MainActivity", false)) {
                                                         list.add(info);
                                                     }
@@ -324,16 +326,16 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                                         }
                                                         name = ((ActivityInfo) iterator.next()).name;
                                                         name.getClass();
-                                                    } while (!NullSafety.areEqual(ListUtils.last(Splitter.split(name, new char[]{'.'})), targetName));
+                                                    } while (!Objects.equals(ListUtils.last(Splitter.split(name, new char[]{'.'})), targetName));
                                                     for (ActivityInfo info : (Collection<ActivityInfo>) collection) {
                                                         String fullName = info.name;
                                                         fullName.getClass();
                                                         String simpleName = (String) ListUtils.last(Splitter.split(fullName, new char[]{'.'}));
-                                                        if (!NullSafety.areEqual(simpleName, "MainActivity")) {
+                                                        if (!Objects.equals(simpleName, "MainActivity")) {
                                                             String className = info.name;
                                                             ComponentName component = new ComponentName(packageName,
                                                                     className);
-                                                            if (NullSafety.areEqual(simpleName, targetName)) {
+                                                            if (Objects.equals(simpleName, targetName)) {
                                                                 packageManager.setComponentEnabledSetting(component, 1,
                                                                         1);
                                                                 continue;
@@ -353,7 +355,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                             e.printStackTrace();
                                         }
                                     }
-                                    alias = NullSafety.areEqual(alias, "Default") ? null : alias;
+                                    alias = Objects.equals(alias, "Default") ? null : alias;
                                 }
                             }
                         }
@@ -361,7 +363,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return alias;
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DownloadJob task = (DownloadJob) target;
                     DownloadOptionsLegacy options = task.options;
                     RemoteCall call = task.call;
@@ -415,16 +417,16 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return null;
                 }
                 case 9:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((FileSystemFile) target).l0((String) this.argument);
                 case 10:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((FileSystemFileHandle) target).write((byte[]) this.argument);
                     return Unit.INSTANCE;
                 case 11: {
                     FrameSnapshot frame = (FrameSnapshot) this.argument;
                     FrameTimingsObserver observer = (FrameTimingsObserver) target;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         byte[] encoded = observer.encodeScreenshot(frame.bitmap);
                         observer.emitFrameEvent(frame.frameId, frame.threadId, frame.beginTimestamp, frame.endTimestamp, encoded, frame.extra);
@@ -448,7 +450,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Activity currentActivity = ReactContextExtensionsKt.getCurrentActivity((HapticsModule) target);
                     if (currentActivity != null) {
                         View view = currentActivity.findViewById(android.R.id.content);
@@ -460,7 +462,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 13: {
                     VibrationSpec pattern = (VibrationSpec) this.argument;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int sdk = Build.VERSION.SDK_INT;
                     HapticsModule module = (HapticsModule) target;
                     if (sdk >= 26) {
@@ -472,7 +474,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 }
                 case 14: {
                     // Runs the block on this thread, interrupting it if the surrounding job is cancelled.
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContextChain context = ((CoroutineScope) target).context();
                     BlockingCall block = (BlockingCall) this.argument;
                     try {
@@ -509,13 +511,13 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     }
                 }
                 case 15: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreferenceSnapshot preferences = (PreferenceSnapshot) target;
                     ((Function1) this.argument).invoke(preferences);
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) target;
                     LifecycleObserverJob observer = (LifecycleObserverJob) this.argument;
                     LifecycleTracker lifecycle = observer.lifecycle;
@@ -530,7 +532,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable useCases = (List) this.argument;
                     SessionConfigBuilder builder = new SessionConfigBuilder();
                     for (CameraUseCase useCase : (Iterable<CameraUseCase>) useCases) {
@@ -539,7 +541,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return ((Number) builder.build().repeatingConfig.fpsRange().getUpper()).intValue() <= 30 ? false : flag != 0;
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList listeners = ((NativeResponse) target).e0;
                     ResponseListener listener = (ResponseListener) this.argument;
                     MutableLists.removeAll(listeners, new PredicateLambda(17, listener));
@@ -548,7 +550,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                 case 19: {
                     FutureCompleter completer = (FutureCompleter) this.argument;
                     CameraPresenceSource source = (CameraPresenceSource) target;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         String[] cameraIdList = source.cameraManager.getCameraIdList();
                         cameraIdList.getClass();
@@ -579,7 +581,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object item = target;
                     PruningQueue queue = (PruningQueue) this.argument;
                     ItemDeque batch = queue.buffer;
@@ -594,7 +596,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable keys = ((PreferenceSnapshot) target).asMap().keySet();
                     int capacity = CollectionSizes.sizeOrDefault(keys, 10);
                     ArrayList names = new ArrayList<>(capacity);
@@ -620,7 +622,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return flag != 0;
                 }
                 case 22:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (!((Set) target).isEmpty()) {
                         Set set = (Set) target;
                         SessionResolver resolver = new SessionResolver(set, true);
@@ -665,7 +667,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     }
                     return Unit.INSTANCE;
                 case 23: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CameraControlState controller = (CameraControlState) target;
                     long generation = ((GenerationEvent) this.argument).generation;
                     Integer autoMode = 1;
@@ -736,7 +738,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SessionResolver resolver = (SessionResolver) target;
                     SessionState state = ((StateUpdate) this.argument).state;
                     state.getClass();

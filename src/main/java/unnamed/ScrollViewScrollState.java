@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Point;
 
+import java.util.Objects;
+
 public final class ScrollViewScrollState {
     public boolean isCanceled;
     public boolean isFinished;
@@ -55,10 +57,10 @@ public final class ScrollViewScrollState {
         }
 
         ScrollViewScrollState that = (ScrollViewScrollState) other;
-        return Objects2.areEqual(this.finalAnimatedPositionScroll, that.finalAnimatedPositionScroll) &&
+        return Objects.equals(this.finalAnimatedPositionScroll, that.finalAnimatedPositionScroll) &&
                 this.scrollAwayPaddingTop == that.scrollAwayPaddingTop &&
                 this.scrollAwayPaddingBottom == that.scrollAwayPaddingBottom &&
-                Objects2.areEqual(this.lastStateUpdateScroll, that.lastStateUpdateScroll) &&
+                Objects.equals(this.lastStateUpdateScroll, that.lastStateUpdateScroll) &&
                 this.isCanceled == that.isCanceled &&
                 this.isFinished == that.isFinished &&
                 Float.compare(this.decelerationRate, that.decelerationRate) == 0 &&
