@@ -48,8 +48,8 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
     public static final TypedHandler VARIANT_8 = new TypedHandler(8);
     public final int kind;
 
-    public TypedHandler(int i) {
-        this.kind = i;
+    public TypedHandler(int kind) {
+        this.kind = kind;
     }
 
     // Rethrows a checked exception without declaring it
@@ -72,13 +72,13 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
         if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
             return DeviceType.TV;
         }
-        int i = reactApplicationContext.getResources().getConfiguration().smallestScreenWidthDp;
+        int smallestWidthDp = reactApplicationContext.getResources().getConfiguration().smallestScreenWidthDp;
         DeviceType deviceType;
         // 0 means smallestScreenWidthDp is undefined, and only then do the physical size checks
         // run. For example, 411 gives PHONE and 600 gives TABLET.
-        if (i == 0) {
+        if (smallestWidthDp == 0) {
             deviceType = DeviceType.UNKNOWN;
-        } else if (i >= 600) {
+        } else if (smallestWidthDp >= 600) {
             deviceType = DeviceType.TABLET;
         } else {
             deviceType = DeviceType.PHONE;
@@ -173,17 +173,17 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
     }
 
     /**
-     * fArr[0] and fArr[1] are the point in this view's coordinates. Plain views, and groups with a
+     * point[0] and point[1] are the point in this view's coordinates. Plain views, and groups with a
      * background, use the bounds test alone.
      */
-    public static final boolean isHitInView(View view, float[] fArr) {
+    public static final boolean isHitInView(View view, float[] point) {
         PointF pointF = TouchOrchestrator.tempPoint;
-        boolean z = view instanceof ViewGroup;
-        boolean z2 = view.getBackground() != null;
-        boolean z3 = view.getParent() instanceof GestureRootView;
-        boolean isPointInView = isPointInView(view, fArr[0], fArr[1]);
+        boolean isGroup = view instanceof ViewGroup;
+        boolean hasBackground = view.getBackground() != null;
+        boolean inRootView = view.getParent() instanceof GestureRootView;
+        boolean isPointInView = isPointInView(view, point[0], point[1]);
         // A view group without background only counts when it sits directly in the root view
-        return (z && !z2 && !z3) ? false : isPointInView;
+        return (isGroup && !hasBackground && !inRootView) ? false : isPointInView;
     }
 
     /**
@@ -214,37 +214,37 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
         return null;
     }
 
-    public static Path linePath(float f, float f2, float f3, float f4) {
+    public static Path linePath(float startX, float startY, float endX, float endY) {
         Path path = new Path();
-        path.moveTo(f, f2);
-        path.lineTo(f3, f4);
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
         return path;
     }
 
     /**
      * Both edges are inclusive. With a width of 100, x = 100 hits and x = 100.5 misses.
      */
-    public static boolean isPointInView(View view, float f, float f2) {
-        return 0.0f <= f && f <= ((float) view.getWidth()) && 0.0f <= f2 && f2 <= ((float) view.getHeight());
+    public static boolean isPointInView(View view, float x, float y) {
+        return 0.0f <= x && x <= view.getWidth() && 0.0f <= y && y <= view.getHeight();
     }
 
     /**
      * Converts a point from parent to child coordinates: add the parent's scroll, then subtract
      * the child's left and top. For example, x 50 with scrollX 10 and left 40 gives 20.
      */
-    public static void mapPointToChild(float f, float f2, ViewGroup viewGroup, View view, PointF pointF) {
-        float scrollX = (f + viewGroup.getScrollX()) - view.getLeft();
-        float scrollY = (f2 + viewGroup.getScrollY()) - view.getTop();
+    public static void mapPointToChild(float x, float y, ViewGroup viewGroup, View view, PointF pointF) {
+        float childX = (x + viewGroup.getScrollX()) - view.getLeft();
+        float childY = (y + viewGroup.getScrollY()) - view.getTop();
         Matrix matrix = view.getMatrix();
         if (matrix.isIdentity()) {
-            pointF.set(scrollX, scrollY);
+            pointF.set(childX, childY);
             return;
         }
         // The buffers are static and shared with TouchOrchestrator, so calls must not overlap. The
         // identity shortcut skips inverting the matrix.
         float[] fArr = TouchOrchestrator.tempCoords;
-        fArr[0] = scrollX;
-        fArr[1] = scrollY;
+        fArr[0] = childX;
+        fArr[1] = childY;
         Matrix matrix2 = TouchOrchestrator.inverseMatrix;
         matrix.invert(matrix2);
         matrix2.mapPoints(fArr);
@@ -330,8 +330,8 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
     }
 
     @Override
-    public String getTextValue(TextSource viewHounsfieldRange) {
-        return ((TextNode) viewHounsfieldRange).text;
+    public String getTextValue(TextSource source) {
+        return ((TextNode) source).text;
     }
 
     @Override
@@ -379,8 +379,8 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
         // other kind returns a new DefaultService.
         switch (this.kind) {
             case 2:
-                Object f2 = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                return new BackgroundWorker((Executor) f2);
+                Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+                return new BackgroundWorker((Executor) executor);
             default:
                 Object defaultService = DefaultService.DEFAULT;
                 ServiceDependency dependency = (ServiceDependency) container.get(ServiceDependency.class);
