@@ -173,30 +173,30 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
 
     @Override
     public Object clearSessionKey(PendingTask arg) {
-        CallbackAdapter alpha = (CallbackAdapter) this.first;
+        CallbackAdapter adapter = (CallbackAdapter) this.first;
         String key = (String) this.second;
         // Locks the adapter so this removal is serialized with other code that locks the same
         // object. The argument is returned unchanged.
-        synchronized (alpha) {
-            ((KeyedMap) alpha.target).remove(key);
+        synchronized (adapter) {
+            ((KeyedMap) adapter.target).remove(key);
             return arg;
         }
     }
 
     @Override
     public void applyCameraConfig(CameraConfig config) {
-        SurfaceProcessorNode zeta = (SurfaceProcessorNode) this.first;
+        SurfaceProcessorNode node = (SurfaceProcessorNode) this.first;
         // YUV input is chosen only when the camera is active and the config reports YUV output;
         // any other case uses DEFAULT.
         InputFormat format = ((SurfaceRequestInfo) this.second).camera.isActive() && config.hasYuvOutput ? InputFormat.YUV : InputFormat.DEFAULT;
-        GlRenderer zetaProvider = zeta.renderer;
+        GlRenderer renderer = node.renderer;
         // Thread and init checks run before any renderer state is touched.
-        GlChecks.checkState(zetaProvider.thread, true);
-        GlChecks.checkInitialized(zetaProvider.initState);
+        GlChecks.checkState(renderer.thread, true);
+        GlChecks.checkInitialized(renderer.initState);
         // applyFormat runs only on an actual change, so repeated identical configs cost nothing.
-        if (zetaProvider.inputFormat != format) {
-            zetaProvider.inputFormat = format;
-            zetaProvider.applyFormat(zetaProvider.current);
+        if (renderer.inputFormat != format) {
+            renderer.inputFormat = format;
+            renderer.applyFormat(renderer.current);
         }
     }
 
@@ -267,9 +267,9 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
             for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) value).entrySet()) {
                 EventStore dao = (EventStore) uploader.metricsStore;
                 // The Integer count is widened to long.
-                long l = (Integer) entry.getValue();
-                String str = (String) entry.getKey();
-                dao.recordDrop(l, LossReason.INVALID_PAYLOD, str);
+                long dropCount = (Integer) entry.getValue();
+                String logSource = (String) entry.getKey();
+                dao.recordDrop(dropCount, LossReason.INVALID_PAYLOD, logSource);
             }
         } else {
             Iterable events = (Iterable) value;
@@ -292,11 +292,11 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
         // Both branches pass first on to the listener. Kind 15 only decides which type first is
         // cast to.
         if (kind != 15) {
-            DeferredResult zetaListener = (DeferredResult) this.first;
-            ((ResultListener) listener).forwardResult(zetaListener);
+            DeferredResult deferred = (DeferredResult) this.first;
+            ((ResultListener) listener).forwardResult(deferred);
         } else {
-            CallbackAdapter zetaResult = (CallbackAdapter) this.first;
-            ((ResultListener) listener).forwardResult(zetaResult);
+            CallbackAdapter adapter = (CallbackAdapter) this.first;
+            ((ResultListener) listener).forwardResult(adapter);
         }
     }
 
@@ -502,8 +502,7 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
             TracedComponent starter = (TracedComponent) second1;
             try {
                 Trace.beginSection((String) first1);
-                Object info = starter.factory.resolveSdkInfo(arguments);
-                return info;
+                return starter.factory.resolveSdkInfo(arguments);
             } finally {
                 Trace.endSection();
             }
@@ -580,8 +579,7 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
                 AtomicReference outputSurfaceRequests = (AtomicReference) second1;
                 // The completer is only stored in the reference; nothing here completes it.
                 outputSurfaceRequests.set(request);
-                Object requestRef = "SurfaceRequest-surface-recreation(" + request2.hashCode() + ")";
-                return requestRef;
+                return "SurfaceRequest-surface-recreation(" + request2.hashCode() + ")";
             }
         } else {
             AudioSettings mediaSettings = (AudioSettings) second1;
