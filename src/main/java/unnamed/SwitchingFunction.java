@@ -43,12 +43,12 @@ public final class SwitchingFunction implements Function1<Object, Object> {
                     } else {
                         parent = (ClassContainer) ((PackageResolver) lookup.packageResolver).invoke(cls.packageName);
                     }
-                    boolean flag = cls.isNested();
+                    boolean nested = cls.isNested();
                     Integer idx = (Integer) ListUtils.firstOrNull(args);
                     if (idx != null) {
                         depth = idx.intValue();
                     }
-                    result = new ClassStub((StorageManager) lookup.storage, parent, cls.shortName(), flag, depth);
+                    result = new ClassStub((StorageManager) lookup.storage, parent, cls.shortName(), nested, depth);
                 } else {
                     Failures.reportState("Unresolved local class: ", cls);
                 }

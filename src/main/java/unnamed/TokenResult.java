@@ -75,9 +75,9 @@ public final class TokenResult {
     /**
      * Parameter order is timestamp, code, token, which differs from the field order.
      */
-    public TokenResult(long j, int i, String str) {
-        this.token = str;
-        this.tokenExpirationTimestamp = j;
-        this.responseCode = i;
+    public TokenResult(long tokenExpirationTimestamp, int responseCode, String token) {
+        this.token = token;
+        this.tokenExpirationTimestamp = tokenExpirationTimestamp;
+        this.responseCode = responseCode;
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class ValueMapper implements Function1 {
     public final int mode;
 
-    public ValueMapper(int i) {
-        this.mode = i;
+    public ValueMapper(int mode) {
+        this.mode = mode;
     }
 
     @Override
