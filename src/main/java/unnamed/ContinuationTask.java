@@ -482,7 +482,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                             throw (InterruptedException) null;
                         }
                         InterruptibleState state = new InterruptibleState();
-                        JobHandle job = (JobHandle) context.get(MultiTypeHandler.LEVEL_4);
+                        JobHandle job = (JobHandle) context.get(MultiTypeHandler.JOB_KEY);
                         if (job == null) {
                             String message = ("Current context doesn't contain Job in it: " + context).toString();
                             throw new IllegalStateException(message);
@@ -524,7 +524,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                     if (lifecycle.state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
-                        JobHandle job = (JobHandle) scope.context().get(MultiTypeHandler.LEVEL_4);
+                        JobHandle job = (JobHandle) scope.context().get(MultiTypeHandler.JOB_KEY);
                         if (job != null) {
                             job.cancel(null);
                         }

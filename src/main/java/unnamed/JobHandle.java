@@ -47,7 +47,7 @@ public class JobHandle implements ContextElement {
 
     @Override
     public ContextKey getKey() {
-        return MultiTypeHandler.LEVEL_4;
+        return MultiTypeHandler.JOB_KEY;
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
     public static MultiTypeHandler instance;
     public static final MultiTypeHandler LEVEL_1 = new MultiTypeHandler(1);
     public static final MultiTypeHandler LEVEL_3 = new MultiTypeHandler(3);
-    public static final MultiTypeHandler LEVEL_4 = new MultiTypeHandler(4);
+    public static final MultiTypeHandler JOB_KEY = new MultiTypeHandler(4);
     public static final MultiTypeHandler LEVEL_5 = new MultiTypeHandler(5);
     public static final MultiTypeHandler LEVEL_6 = new MultiTypeHandler(6);
     public static final MultiTypeHandler LEVEL_7 = new MultiTypeHandler(7);
-    public static final MultiTypeHandler LEVEL_8 = new MultiTypeHandler(8);
+    public static final MultiTypeHandler MESSAGE_INFO_FACTORY = new MultiTypeHandler(8);
     public final int mode;
 
     public MultiTypeHandler(ReactHostImpl host) {

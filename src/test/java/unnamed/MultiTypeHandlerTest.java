@@ -103,11 +103,11 @@ public class MultiTypeHandlerTest {
 
     @Test
     public void messageInfoByModeAndTypeSubstitution() {
-        assertTrue(MultiTypeHandler.LEVEL_8.isSupported(ProtoDataMessage.class));
-        assertFalse(MultiTypeHandler.LEVEL_8.isSupported(String.class) || MultiTypeHandler.LEVEL_1.isSupported(ProtoDataMessage.class));
-        assertTrue(MultiTypeHandler.LEVEL_8.messageInfoFor(ProtoDataMessage.class) instanceof RawMessageInfo);
+        assertTrue(MultiTypeHandler.MESSAGE_INFO_FACTORY.isSupported(ProtoDataMessage.class));
+        assertFalse(MultiTypeHandler.MESSAGE_INFO_FACTORY.isSupported(String.class) || MultiTypeHandler.LEVEL_1.isSupported(ProtoDataMessage.class));
+        assertTrue(MultiTypeHandler.MESSAGE_INFO_FACTORY.messageInfoFor(ProtoDataMessage.class) instanceof RawMessageInfo);
         try {
-            MultiTypeHandler.LEVEL_8.messageInfoFor(String.class);
+            MultiTypeHandler.MESSAGE_INFO_FACTORY.messageInfoFor(String.class);
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Unsupported message type: java.lang.String", e.getMessage());

@@ -14,7 +14,7 @@ public class SmallPiecesTest {
     public void readsInt16TypedArray() {
         // Int16Array [1, -2, 300], little-endian.
         byte[] bytes = {1, 0, (byte) 0xFE, (byte) 0xFF, 0x2C, 0x01};
-        TypedArrayList list = (TypedArrayList) BimodalConstructorReference.instance.invoke(new JavaScriptTypedArray(bytes, 2));
+        TypedArrayList list = (TypedArrayList) TypedArrayListConstructorReference.instance.invoke(new JavaScriptTypedArray(bytes, 2));
         assertEquals(3, list.size());
         List<Object> values = new ArrayList<>();
         list.iterator().forEachRemaining(values::add);

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the TypedArrayList constructor taking a JavaScriptTypedArray; arity 1
  * matches Function1.
  */
-public final class BimodalConstructorReference extends FunctionReferenceImpl implements Function1 {
-    public static final BimodalConstructorReference instance = new BimodalConstructorReference(1, TypedArrayList.class, "<init>",
+public final class TypedArrayListConstructorReference extends FunctionReferenceImpl implements Function1 {
+    public static final TypedArrayListConstructorReference instance = new TypedArrayListConstructorReference(1, TypedArrayList.class, "<init>",
             "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
-    public BimodalConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+    public TypedArrayListConstructorReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
