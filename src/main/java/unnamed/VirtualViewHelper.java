@@ -8,6 +8,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Puts each virtual view in the visible, prerender or hidden state, and keeps three id sets in
  * step with those states.
@@ -16,8 +18,8 @@ public final class VirtualViewHelper extends ViewHelperBase {
 
     public final VirtualTree tree;
     public Set renderedIds;
-    public Set visibleIds;
-    public HashSet prerenderIds;
+    public Set prerenderIds;
+    public HashSet visibleIds;
 
     public VirtualViewHelper(FrameLayout frameLayout) {
         super(frameLayout);
@@ -30,8 +32,8 @@ public final class VirtualViewHelper extends ViewHelperBase {
         }
         this.tree = new VirtualTree(clipViewRecycling);
         this.renderedIds = new LinkedHashSet();
-        this.visibleIds = new LinkedHashSet();
         this.prerenderIds = new LinkedHashSet();
+        this.visibleIds = new LinkedHashSet();
     }
 
     @Override
@@ -44,8 +46,8 @@ public final class VirtualViewHelper extends ViewHelperBase {
     public final void remove(VirtualView virtualView) {
         ((VirtualTree) this.getVirtualViews()).remove(virtualView);
         this.renderedIds.remove(virtualView.getVirtualViewID());
-        this.visibleIds.remove(virtualView.getVirtualViewID());
         this.prerenderIds.remove(virtualView.getVirtualViewID());
+        this.visibleIds.remove(virtualView.getVirtualViewID());
     }
 
     /**
@@ -73,19 +75,18 @@ public final class VirtualViewHelper extends ViewHelperBase {
         // recomputed.
         if (parent != null) {
             Rect containerRelativeRect = parent.getContainerRelativeRect();
-            // A view passing the contains check against the drawing rect is visible. One failing
-            // it against the prerender rect is hidden, and the rest stay prerender.
-            if (Rects.contains(containerRelativeRect, drawingRect)) {
+            // A view intersecting the drawing rect is visible. One missing the prerender rect is
+            // hidden, and the rest stay prerender.
+            if (Rect.intersects(containerRelativeRect, drawingRect)) {
                 prerender = visible;
                 rect = drawingRect;
-            } else if (!Rects.contains(containerRelativeRect, rect)) {
+            } else if (!Rect.intersects(containerRelativeRect, rect)) {
                 prerender = hidden;
                 rect = hiddenRect;
             }
             parent.setState(prerender, rect);
             int ordinal = prerender.ordinal();
-            // Ordinal 0 is Visible, 1 Prerender and 2 Hidden. As in the full pass below,
-            // prerenderIds holds the visible ids and visibleIds the prerender-only ones.
+            // Ordinal 0 is Visible, 1 Prerender and 2 Hidden.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -93,56 +94,56 @@ public final class VirtualViewHelper extends ViewHelperBase {
                         return;
                     }
                     this.renderedIds.remove(parent.getVirtualViewID());
-                    this.visibleIds.remove(parent.getVirtualViewID());
                     this.prerenderIds.remove(parent.getVirtualViewID());
+                    this.visibleIds.remove(parent.getVirtualViewID());
                 } else {
                     this.renderedIds.add(parent.getVirtualViewID());
-                    this.visibleIds.add(parent.getVirtualViewID());
-                    this.prerenderIds.remove(parent.getVirtualViewID());
+                    this.prerenderIds.add(parent.getVirtualViewID());
+                    this.visibleIds.remove(parent.getVirtualViewID());
                 }
             } else {
                 this.renderedIds.add(parent.getVirtualViewID());
-                this.visibleIds.remove(parent.getVirtualViewID());
-                this.prerenderIds.add(parent.getVirtualViewID());
+                this.prerenderIds.remove(parent.getVirtualViewID());
+                this.visibleIds.add(parent.getVirtualViewID());
             }
         } else {
             VirtualTree virtualTree = this.tree;
             Node nodeBuildNode = virtualTree.buildNode(drawingRect, "");
-            HashSet hashSet = new HashSet();
+            HashSet visibleIds = new HashSet();
             // Ids of views in the drawing rect, then those in the prerender rect.
-            VirtualTree.collectIds(virtualTree.root, nodeBuildNode, hashSet);
+            VirtualTree.collectIds(virtualTree.root, nodeBuildNode, visibleIds);
             Rect rect2 = this.prerenderRect;
             Node nodeBuildNode2 = virtualTree.buildNode(rect2, "");
-            HashSet hashSet2 = new HashSet();
-            VirtualTree.collectIds(virtualTree.root, nodeBuildNode2, hashSet2);
-            Set setCombine = SetUtils.combine(hashSet, hashSet2);
-            Set setCombine1 = SetUtils.combine(this.prerenderIds, hashSet);
-            Set setCombine2 = SetUtils.combine(this.visibleIds, setCombine);
-            Set setCombine3 = SetUtils.combine(hashSet2, this.renderedIds);
+            HashSet renderedIds = new HashSet();
+            VirtualTree.collectIds(virtualTree.root, nodeBuildNode2, renderedIds);
+            Set prerenderIds = SetsKt.minus(renderedIds, visibleIds);
+            Set newlyVisible = SetsKt.minus(visibleIds, this.visibleIds);
+            Set newlyPrerendered = SetsKt.minus(prerenderIds, this.prerenderIds);
+            Set newlyHidden = SetsKt.minus(this.renderedIds, renderedIds);
             // The loops run visible, then prerender, then hidden, so for an id in several sets the
             // later loop wins.
-            for (String id : (Set<String>) setCombine1) {
+            for (String id : (Set<String>) newlyVisible) {
                 VirtualView virtualView = virtualTree.find(id);
                 if (virtualView != null) {
                     virtualView.setState(visible, drawingRect);
                 }
             }
-            for (String id : (Set<String>) setCombine2) {
+            for (String id : (Set<String>) newlyPrerendered) {
                 VirtualView virtualView2 = virtualTree.find(id);
                 if (virtualView2 != null) {
                     virtualView2.setState(prerender, rect);
                 }
             }
-            for (String id : (Set<String>) setCombine3) {
+            for (String id : (Set<String>) newlyHidden) {
                 VirtualView virtualView3 = virtualTree.find(id);
                 if (virtualView3 != null) {
                     virtualView3.setState(hidden, hiddenRect);
                 }
             }
             // These sets replace the old ones and are what the next full pass compares against.
-            this.prerenderIds = hashSet;
-            this.visibleIds = ListUtils.copyOf(setCombine);
-            this.renderedIds = ListUtils.copyOf(hashSet2);
+            this.visibleIds = visibleIds;
+            this.prerenderIds = ListUtils.copyOf(prerenderIds);
+            this.renderedIds = ListUtils.copyOf(renderedIds);
         }
     }
 
