@@ -24,6 +24,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import okhttp3.MediaType;
+
 /**
  * Supplies one value per call, chosen by type. Most branches build a new object on every call, so
  * a caller that needs one shared instance must cache the result itself.
@@ -505,9 +507,8 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 return emptyMarker;
             case 26:
                 try {
-                    Pattern pattern = MediaTypes2.PATTERN;
                     // Any Throwable during creation, errors included, yields null.
-                    return RequestBodyFactory.create("application/json; charset=utf-8");
+                    return MediaType.get("application/json; charset=utf-8");
                 } catch (Throwable unused2) {
                     return null;
                 }
