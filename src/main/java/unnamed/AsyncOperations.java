@@ -14,13 +14,13 @@ public class AsyncOperations {
 
     /** The value kept for key when useKept is set and there is one; else waits for a new one. */
     public static Object execute(AsyncOperations owner, String key, boolean useKept, BaseContinuation completion) {
-        SuspendContinuation2 frame;
-        if (completion instanceof SuspendContinuation2
-                && (((SuspendContinuation2) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation2) completion;
+        AsyncOperationsContinuation frame;
+        if (completion instanceof AsyncOperationsContinuation
+                && (((AsyncOperationsContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (AsyncOperationsContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation2(owner, completion);
+            frame = new AsyncOperationsContinuation(owner, completion);
         }
         if (frame.state == 0) {
             if (useKept && owner.results.containsKey(key)) {

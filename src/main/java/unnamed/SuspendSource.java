@@ -8,16 +8,16 @@ public class SuspendSource {
     /** The values of the caller that the run keeps. */
     public final ArrayStore callerContext = new ArrayStore();
     /** The frame that runSuspend waits in, holding its receiver. */
-    public SuspendContinuation3 waiting;
+    public SuspendSourceContinuation waiting;
 
     public static Object runSuspend(SuspendSource coroutine, Object receiver, BaseContinuation completion) {
-        SuspendContinuation3 frame;
-        if (completion instanceof SuspendContinuation3
-                && (((SuspendContinuation3) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation3) completion;
+        SuspendSourceContinuation frame;
+        if (completion instanceof SuspendSourceContinuation
+                && (((SuspendSourceContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendSourceContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation3(coroutine, completion);
+            frame = new SuspendSourceContinuation(coroutine, completion);
         }
         if (frame.label == 0) {
             frame.receiver = receiver;

@@ -6,16 +6,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /** Owns execute, a suspend function that hands a value over and waits for the outcome. */
 public class SuspendingTask {
     /** The frame that execute waits in, holding the value handed over. */
-    public SuspendContinuation waiting;
+    public SuspendingTaskContinuation waiting;
 
     public Object execute(Object value, BaseContinuation completion) {
-        SuspendContinuation frame;
-        if (completion instanceof SuspendContinuation
-                && (((SuspendContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation) completion;
+        SuspendingTaskContinuation frame;
+        if (completion instanceof SuspendingTaskContinuation
+                && (((SuspendingTaskContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingTaskContinuation) completion;
             frame.labelBits -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation(this, completion);
+            frame = new SuspendingTaskContinuation(this, completion);
         }
         if (frame.labelBits == 0) {
             frame.savedValue = value;

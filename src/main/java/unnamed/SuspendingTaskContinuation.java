@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendingTaskContinuation extends BaseContinuation {
     public ResultCollector collector;
     public SourceFlow flow;
     public Object lastResult;
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public Object stateX;
     public Object stateY;
 
-    public SuspendContinuation(SuspendingTask owner, BaseContinuation continuation) {
+    public SuspendingTaskContinuation(SuspendingTask owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

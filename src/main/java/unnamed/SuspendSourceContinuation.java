@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class SuspendSourceContinuation extends BaseContinuation {
    public final SuspendSource coroutine;
    public ArrayStore callerContext;
    public Object receiver;
@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
       return SuspendSource.runSuspend(this.coroutine, null, this);
    }
 
-   public SuspendContinuation3(final SuspendSource coroutine, final BaseContinuation baseContinuation) {
+   public SuspendSourceContinuation(final SuspendSource coroutine, final BaseContinuation baseContinuation) {
       super(baseContinuation);
       this.coroutine = coroutine;
    }

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Continuation state for AsyncOperations.execute.
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class AsyncOperationsContinuation extends BaseContinuation {
     public final AsyncOperations owner;
     public String savedKey;
     public Object result;
     public int state;
 
-    public SuspendContinuation2(AsyncOperations owner, BaseContinuation continuation) {
+    public AsyncOperationsContinuation(AsyncOperations owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
