@@ -42,10 +42,10 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
     }
 
     // Filtered
-    public BackupEncoderProfilesProvider(ProfilesProvider profilesProvider, MimeKeys mimeKeys) {
+    public BackupEncoderProfilesProvider(ProfilesProvider profilesProvider, DynamicRange dynamicRange) {
         this.mode = 1;
         this.delegate = profilesProvider;
-        this.quirks = mimeKeys;
+        this.quirks = dynamicRange;
         this.cache = new HashMap();
     }
 
@@ -250,11 +250,11 @@ public final class BackupEncoderProfilesProvider implements ProfilesProvider {
         }
         if (this.delegate.hasProfiles(quality)) {
             VideoProfiles original = this.delegate.getProfiles(quality);
-            MimeKeys mimeKeys = (MimeKeys) this.quirks;
+            DynamicRange dynamicRange = (DynamicRange) this.quirks;
             if (original != null) {
                 List<VideoProfile> filteredProfiles = new ArrayList();
                 for (VideoProfile profile : (List<VideoProfile>) original.getVideoProfiles()) {
-                    if (ProfileFilters.matches(profile, mimeKeys)) {
+                    if (ProfileFilters.matches(profile, dynamicRange)) {
                         filteredProfiles.add(profile);
                     }
                 }

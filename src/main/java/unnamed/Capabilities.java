@@ -6,7 +6,7 @@ import java.util.List;
 
 /** The video sizes and qualities a camera records in, by dynamic range. */
 public interface Capabilities {
-    Size getSize(Format format, MimeKeys mime);
+    Size getSize(Format format, DynamicRange dynamicRange);
 
-    List getFormats(MimeKeys mime);
+    List getFormats(DynamicRange dynamicRange);
 }

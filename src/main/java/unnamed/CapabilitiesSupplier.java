@@ -28,7 +28,7 @@ public final class CapabilitiesSupplier implements Function0 {
     @Override
     public Object invoke() {
         String mimeType = ((MimeMatchedVideoCapabilities) owner).mimeType;
-        Set mimeKeys = new LinkedHashSet();
+        Set dynamicRanges = new LinkedHashSet();
         Map sizes = new LinkedHashMap();
         for (Format format : Format.ALL) {
             if (!profiles.hasProfiles(format.quality)) {
@@ -37,13 +37,13 @@ public final class CapabilitiesSupplier implements Function0 {
             for (Object item : profiles.getProfiles(format.quality).getVideoProfiles()) {
                 VideoProfile profile = (VideoProfile) item;
                 if (profile.mimeType.equals(mimeType)) {
-                    mimeKeys.add(new MimeKeys(profile.hdrFormat, profile.bitDepth));
+                    dynamicRanges.add(new DynamicRange(profile.hdrFormat, profile.bitDepth));
                     if (!sizes.containsKey(format)) {
                         sizes.put(format, new Size(profile.width, profile.height));
                     }
                 }
             }
         }
-        return new SizeCapabilities(mimeKeys, sizes);
+        return new SizeCapabilities(dynamicRanges, sizes);
     }
 }

@@ -21,10 +21,10 @@ public final class MimeMatchedVideoCapabilities implements Capabilities {
     }
 
     @Override
-    public final Size getSize(Format format, MimeKeys mime) {
+    public final Size getSize(Format format, DynamicRange dynamicRange) {
         Tag tag = this.capabilities;
         // The mime is checked against the capabilities' own mime keys on every call.
-        if (!MimeUtil.matches(mime, ((SizeCapabilities) tag.getValue()).mimeKeys)) {
+        if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) tag.getValue()).dynamicRanges)) {
             return null;
         }
         // Null when the format has no size entry.
@@ -32,9 +32,9 @@ public final class MimeMatchedVideoCapabilities implements Capabilities {
     }
 
     @Override
-    public final List getFormats(MimeKeys mime) {
+    public final List getFormats(DynamicRange dynamicRange) {
         Tag tag = this.capabilities;
-        if (!MimeUtil.matches(mime, ((SizeCapabilities) tag.getValue()).mimeKeys)) {
+        if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) tag.getValue()).dynamicRanges)) {
             return EmptyList.INSTANCE;
         }
         return ListUtils.toList(((SizeCapabilities) tag.getValue()).sizes.keySet());

@@ -6,7 +6,7 @@ public final class ProfileFilters {
     }
 
     /** True when the profile's HDR format and bit depth are the dynamic range's. */
-    public static boolean matches(VideoProfile profile, MimeKeys dynamicRange) {
+    public static boolean matches(VideoProfile profile, DynamicRange dynamicRange) {
         return profile.hdrFormat == dynamicRange.hdrFormat && profile.bitDepth == dynamicRange.bitDepth;
     }
 }

@@ -5,11 +5,11 @@ import java.util.Set;
 
 /** The dynamic ranges a camera records in, and the video size of each quality. */
 public final class SizeCapabilities {
-    public final Set mimeKeys;
+    public final Set dynamicRanges;
     public final Map sizes;
 
-    public SizeCapabilities(Set mimeKeys, Map sizes) {
-        this.mimeKeys = mimeKeys;
+    public SizeCapabilities(Set dynamicRanges, Map sizes) {
+        this.dynamicRanges = dynamicRanges;
         this.sizes = sizes;
     }
 }

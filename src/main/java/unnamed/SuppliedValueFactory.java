@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaFormat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -91,11 +92,10 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
             case 8:
                 // This is the same singleton that type 25 returns.
                 return emptyMarker;
-            // Builds one profile table per MimeKeys key. In each table, slot 0 is matched against
+            // Builds one profile table per dynamic range. In each table, slot 0 is matched against
             // the video profile list and slot 1 against the audio profile list. Each slot is an
             // insertion-ordered map filled by ProfileCollector.
             case 9: {
-                String mimeA = CodecConstants.mimeA;
                 LinkedHashMap profilesOne = new LinkedHashMap<>();
                 Integer firstSlot = 0;
                 // This is a get-or-create on a map made just above, so the entry is always created
@@ -106,7 +106,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesOne.put(firstSlot, firstEntry);
                 }
                 Map firstMap = (Map) firstEntry;
-                new ProfileCollector(0, firstMap).collect(CollectionUtils.listOf("video/avc", "video/mp4v-es", "video/3gpp", CodecConstants.mimeA, CodecConstants.mimeD, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
+                new ProfileCollector(0, firstMap).collect(CollectionUtils.listOf("video/avc", "video/mp4v-es", "video/3gpp", MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_MPEG2, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
                 Integer secondSlot = 1;
                 Object secondEntry = profilesOne.get(secondSlot);
                 if (secondEntry == null) {
@@ -114,8 +114,8 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesOne.put(secondSlot, secondEntry);
                 }
                 Map secondMap = (Map) secondEntry;
-                new ProfileCollector(1, secondMap).collect(CollectionUtils.listOf("video/x-vnd.on2.vp8", CodecConstants.mimeB), (List) CodecConstants.audioProfiles.getValue());
-                Pair pair = new Pair(MimeKeys.keyOne, new CodecProfileMap(profilesOne));
+                new ProfileCollector(1, secondMap).collect(CollectionUtils.listOf("video/x-vnd.on2.vp8", MediaFormat.MIMETYPE_VIDEO_VP9), (List) CodecConstants.webmAudioTypes.getValue());
+                Pair pair = new Pair(DynamicRange.SDR, new CodecProfileMap(profilesOne));
 
                 LinkedHashMap profilesTwo = new LinkedHashMap<>();
                 Object twoFirstEntry = profilesTwo.get(firstSlot);
@@ -124,8 +124,8 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesTwo.put(firstSlot, twoFirstEntry);
                 }
                 Map twoFirstMap = (Map) twoFirstEntry;
-                new ProfileCollector(0, twoFirstMap).collect(CollectionUtils.listOf(CodecConstants.mimeA, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
-                Pair pair2 = new Pair(MimeKeys.keyTwo, new CodecProfileMap(profilesTwo));
+                new ProfileCollector(0, twoFirstMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
+                Pair pair2 = new Pair(DynamicRange.HLG_10_BIT, new CodecProfileMap(profilesTwo));
 
                 LinkedHashMap profilesThree = new LinkedHashMap<>();
                 Object threeFirstEntry = profilesThree.get(firstSlot);
@@ -134,7 +134,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesThree.put(firstSlot, threeFirstEntry);
                 }
                 Map threeFirstMap = (Map) threeFirstEntry;
-                new ProfileCollector(0, threeFirstMap).collect(CollectionUtils.listOf(CodecConstants.mimeA, CodecConstants.mimeE, CodecConstants.mimeF), (List) CodecConstants.videoProfiles.getValue());
+                new ProfileCollector(0, threeFirstMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
                 Integer thirdSecondSlot = 1;
                 Object threeSecondEntry = profilesThree.get(thirdSecondSlot);
                 if (threeSecondEntry == null) {
@@ -142,9 +142,9 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesThree.put(thirdSecondSlot, threeSecondEntry);
                 }
                 Map threeSecondMap = (Map) threeSecondEntry;
-                // Unlike the first table, this table's slot 1 covers only mimeB.
-                new ProfileCollector(1, threeSecondMap).collect(CollectionUtils.listOf(CodecConstants.mimeB), (List) CodecConstants.audioProfiles.getValue());
-                Pair pair3 = new Pair(MimeKeys.keyThree, new CodecProfileMap(profilesThree));
+                // Unlike the first table, this table's slot 1 covers only VP9.
+                new ProfileCollector(1, threeSecondMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_VP9), (List) CodecConstants.webmAudioTypes.getValue());
+                Pair pair3 = new Pair(DynamicRange.HDR10_10_BIT, new CodecProfileMap(profilesThree));
 
                 LinkedHashMap profilesFour = new LinkedHashMap<>();
                 Object fourFirstEntry = profilesFour.get(firstSlot);
@@ -153,9 +153,9 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesFour.put(firstSlot, fourFirstEntry);
                 }
                 Map fourFirstMap = (Map) fourFirstEntry;
-                // The fourth table has no slot 1, and its video slot covers mimeA and mimeE but
-                // not mimeF.
-                new ProfileCollector(0, fourFirstMap).collect(CollectionUtils.listOf(CodecConstants.mimeA, CodecConstants.mimeE), (List) CodecConstants.videoProfiles.getValue());
+                // The fourth table has no slot 1, and its video slot covers HEVC and AV1 but not
+                // Dolby Vision.
+                new ProfileCollector(0, fourFirstMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1), (List) CodecConstants.mp4AudioTypes.getValue());
 
                 // The array length must equal the number of pairs assigned. A spare slot would
                 // hand a null pair to MapBuilder.
@@ -163,17 +163,17 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 pairArr[0] = pair;
                 pairArr[1] = pair2;
                 pairArr[2] = pair3;
-                pairArr[3] = new Pair(MimeKeys.keyFour, new CodecProfileMap(profilesFour));
+                pairArr[3] = new Pair(DynamicRange.HDR10_PLUS_10_BIT, new CodecProfileMap(profilesFour));
                 // createDefaults is called once per key, so the fifth and sixth entries do not
                 // share one call's result.
-                pairArr[4] = new Pair(MimeKeys.keyFive, CodecConstants.createDefaults());
-                pairArr[5] = new Pair(MimeKeys.keySix, CodecConstants.createDefaults());
+                pairArr[4] = new Pair(DynamicRange.DOLBY_VISION_10_BIT, CodecConstants.createDefaults());
+                pairArr[5] = new Pair(DynamicRange.DOLBY_VISION_8_BIT, CodecConstants.createDefaults());
                 return MapBuilder.mutableFromPairs(pairArr);
             }
             case 10:
                 return CollectionUtils.listOf("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb");
             case 11:
-                return CollectionUtils.listOf("audio/vorbis", CodecConstants.mimeC);
+                return CollectionUtils.listOf("audio/vorbis", MediaFormat.MIMETYPE_AUDIO_OPUS);
             case 12:
                 try {
                     ModulesListCompanion companion = ExpoModulesList.Companion;

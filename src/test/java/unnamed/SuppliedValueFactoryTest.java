@@ -45,14 +45,14 @@ public class SuppliedValueFactoryTest {
         assertTrue(((Map) value(7)).get("DebuggingOverlay") instanceof ModuleSpec);
 
         Map profiles = (Map) value(9);
-        assertEquals(List.of(MimeKeys.keyOne, MimeKeys.keyTwo, MimeKeys.keyThree, MimeKeys.keyFour, MimeKeys.keyFive, MimeKeys.keySix), List.copyOf(profiles.keySet()));
-        Map sdr = ((CodecProfileMap) profiles.get(MimeKeys.keyOne)).profiles;
+        assertEquals(List.of(DynamicRange.SDR, DynamicRange.HLG_10_BIT, DynamicRange.HDR10_10_BIT, DynamicRange.HDR10_PLUS_10_BIT, DynamicRange.DOLBY_VISION_10_BIT, DynamicRange.DOLBY_VISION_8_BIT), List.copyOf(profiles.keySet()));
+        Map sdr = ((CodecProfileMap) profiles.get(DynamicRange.SDR)).profiles;
         assertEquals(List.of("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"), ((Map) sdr.get(0)).get("video/avc"));
         assertEquals(List.of("audio/vorbis", "audio/opus"), ((Map) sdr.get(1)).get("video/x-vnd.on2.vp8"));
-        Map hdr10Plus = ((CodecProfileMap) profiles.get(MimeKeys.keyFour)).profiles;
+        Map hdr10Plus = ((CodecProfileMap) profiles.get(DynamicRange.HDR10_PLUS_10_BIT)).profiles;
         assertEquals(List.of(0), List.copyOf(hdr10Plus.keySet()));
         assertEquals(List.of("video/hevc", "video/av01"), List.copyOf(((Map) hdr10Plus.get(0)).keySet()));
-        assertNotSame(profiles.get(MimeKeys.keyFive), profiles.get(MimeKeys.keySix));
+        assertNotSame(profiles.get(DynamicRange.DOLBY_VISION_10_BIT), profiles.get(DynamicRange.DOLBY_VISION_8_BIT));
 
         List<ProfileBuilder> combinations = (List<ProfileBuilder>) value(14);
         assertEquals(20, combinations.size());

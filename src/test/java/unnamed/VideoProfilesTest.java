@@ -25,8 +25,8 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoProfilesTest {
-    private static final MimeKeys SDR = new MimeKeys(0, 8);
-    private static final MimeKeys HLG = new MimeKeys(1, 10);
+    private static final DynamicRange SDR = new DynamicRange(0, 8);
+    private static final DynamicRange HLG = new DynamicRange(1, 10);
 
     /** The camera's own profiles: one 8-bit H.264 profile per quality. */
     private final Map<Integer, Integer> calls = new HashMap<>();

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Collection;
 
 /** Dynamic range lookups. */
-public final class MimeUtil {
-    private MimeUtil() {
+public final class DynamicRanges {
+    private DynamicRanges() {
     }
 
     /** True when the dynamic range is one of the given ones. */
-    public static boolean matches(MimeKeys dynamicRange, Collection dynamicRanges) {
+    public static boolean matches(DynamicRange dynamicRange, Collection dynamicRanges) {
         return dynamicRanges.contains(dynamicRange);
     }
 }
