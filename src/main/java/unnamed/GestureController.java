@@ -24,8 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class GestureController {
     public final RenderBridge annotationManager;
     public final org.maplibre.android.maps.m map;
-    public final org.maplibre.android.maps.k uiSettings;
-    public final GestureSettings projection;
+    public final org.maplibre.android.maps.k projection;
+    public final GestureSettings uiSettings;
     public final IdleNotifier idleNotifier;
     public GestureDetectors handlers;
     public final CopyOnWriteArrayList moveListeners = new CopyOnWriteArrayList();
@@ -48,11 +48,11 @@ public final class GestureController {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final RunnableRelay resetRunnable = new RunnableRelay(21, this);
 
-    public GestureController(Context context, org.maplibre.android.maps.m mapLibreMap, org.maplibre.android.maps.k uiSettings, GestureSettings projection, RenderBridge annotationManager, IdleNotifier idleNotifier) {
+    public GestureController(Context context, org.maplibre.android.maps.m mapLibreMap, org.maplibre.android.maps.k projection, GestureSettings uiSettings, RenderBridge annotationManager, IdleNotifier idleNotifier) {
         this.annotationManager = annotationManager;
         this.map = mapLibreMap;
-        this.uiSettings = uiSettings;
         this.projection = projection;
+        this.uiSettings = uiSettings;
         this.idleNotifier = idleNotifier;
         // With a null context no detectors are attached. Anything that reads handlers then needs
         // attachHandlers to run first.
@@ -106,7 +106,7 @@ public final class GestureController {
         final ScaleCallbacks scaleListener = new ScaleCallbacks(this, context.getResources().getDimension(R.dimen.maplibre_density_constant), context.getResources().getDimension(R.dimen.maplibre_minimum_scale_speed), context.getResources().getDimension(R.dimen.maplibre_minimum_angled_scale_speed), context.getResources().getDimension(R.dimen.maplibre_minimum_scale_velocity));
         final org.maplibre.android.maps.c rotateListener = new org.maplibre.android.maps.c(this, context.getResources().getDimension(R.dimen.maplibre_minimum_scale_span_when_rotating), context.getResources().getDimension(R.dimen.maplibre_density_constant), context.getResources().getDimension(R.dimen.maplibre_angular_velocity_multiplier), context.getResources().getDimension(R.dimen.maplibre_minimum_angular_velocity), context.getResources().getDimension(R.dimen.mapbox_defaultScaleSpanSinceStartThreshold));
         final org.maplibre.android.maps.d sideListener = new org.maplibre.android.maps.d(this);
-        final TiltCallbacks tiltListener = new TiltCallbacks(this);
+        final MultiFingerTapListener multiFingerTapListener = new MultiFingerTapListener(this);
         // Each detector holds a single listener, so these assignments replace earlier ones.
         final GestureDetectors detectors = this.handlers;
         detectors.standardDetector.listener = standardListener;
@@ -114,7 +114,7 @@ public final class GestureController {
         detectors.scaleDetector.listener = scaleListener;
         detectors.rotateDetector.listener = rotateListener;
         detectors.sideDetector.listener = sideListener;
-        detectors.tiltDetector.listener = tiltListener;
+        detectors.multiFingerTapDetector.listener = multiFingerTapListener;
     }
 
     public final void attachHandlers(GestureDetectors builder) {
@@ -145,7 +145,7 @@ public final class GestureController {
     public final boolean isGestureIdle() {
         // A disabled gesture counts as idle even while its detector is in progress. The side
         // detector is the tilt (shove) gesture.
-        return (!this.projection.moveEnabled || !this.handlers.moveDetector.inProgress) && (!this.projection.scaleEnabled || !this.handlers.scaleDetector.inProgress) && (!this.projection.rotateEnabled || !this.handlers.rotateDetector.inProgress) && (!this.projection.sideEnabled || !this.handlers.sideDetector.inProgress);
+        return (!this.uiSettings.moveEnabled || !this.handlers.moveDetector.inProgress) && (!this.uiSettings.scaleEnabled || !this.handlers.scaleDetector.inProgress) && (!this.uiSettings.rotateEnabled || !this.handlers.rotateDetector.inProgress) && (!this.uiSettings.sideEnabled || !this.handlers.sideDetector.inProgress);
     }
 
     public final void enqueueAnimator(final ValueAnimator animator) {

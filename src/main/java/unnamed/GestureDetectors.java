@@ -18,18 +18,18 @@ public final class GestureDetectors {
     public final ScaleDetector scaleDetector = new ScaleDetector();
     public final RotateDetector rotateDetector = new RotateDetector();
     public final SideDetector sideDetector = new SideDetector();
-    public final TiltDetector tiltDetector;
+    public final MultiFingerTapDetector multiFingerTapDetector;
 
     public GestureDetectors(Context context, boolean applyDefaultThresholds) {
         this.standardDetector = new StandardDetector(context);
         this.moveDetector = new MoveDetector(context);
-        this.tiltDetector = new TiltDetector(context);
+        this.multiFingerTapDetector = new MultiFingerTapDetector(context);
     }
 
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = standardDetector.onTouchEvent(event);
         handled |= moveDetector.onTouchEvent(event);
-        handled |= tiltDetector.onTouchEvent(event);
+        handled |= multiFingerTapDetector.onTouchEvent(event);
         return handled;
     }
 }

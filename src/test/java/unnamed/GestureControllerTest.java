@@ -93,10 +93,10 @@ public class GestureControllerTest {
         touch(0, 30, MotionEvent.ACTION_MOVE, 300, 10);
         controller.finishGesture();
         assertEquals(0, idleReports);
-        controller.projection.moveEnabled = false;
+        controller.uiSettings.moveEnabled = false;
         controller.finishGesture();
         assertEquals(1, idleReports);
-        controller.projection.moveEnabled = true;
+        controller.uiSettings.moveEnabled = true;
         touch(0, 60, MotionEvent.ACTION_UP, 300, 10);
         assertEquals(2, idleReports);
     }

@@ -26,7 +26,7 @@ public final class e extends GestureDetector.SimpleOnGestureListener {
             downPoint = new PointF(event.getX(), event.getY());
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && downPoint != null) {
             boolean moved = Math.hypot(event.getX() - downPoint.x, event.getY() - downPoint.y) > doubleTapMovementThreshold;
-            if (!moved && controller.projection.scaleEnabled) {
+            if (!moved && controller.uiSettings.scaleEnabled) {
                 controller.animateScale(true, downPoint, false);
             }
             downPoint = null;

@@ -10,15 +10,15 @@ import android.view.ViewConfiguration;
  * A tap of several fingers: all go down and lift within the long-press time without moving past
  * the touch slop. The listener gets the finger count and their centre.
  */
-public final class TiltDetector {
-    public TiltCallbacks listener;
+public final class MultiFingerTapDetector {
+    public MultiFingerTapListener listener;
     private final int touchSlop;
     private final SparseArray<PointF> downPoints = new SparseArray<>();
     private final PointF focus = new PointF();
     private int maxPointers;
     private boolean moved;
 
-    public TiltDetector(Context context) {
+    public MultiFingerTapDetector(Context context) {
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
