@@ -4,26 +4,29 @@ import android.util.Size;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
- * Answers only for a matching mime. Otherwise getSize returns null and getFormats returns an empty
- * list.
+ * Answers only for a dynamic range the profiles hold. Otherwise getSize returns null and getFormats
+ * returns an empty list.
  */
 public final class MimeMatchedVideoCapabilities implements Capabilities {
 
     public final String mimeType;
     public final CameraInfoProvider cameraInfo;
-    public final Tag capabilities;
+    public final Lazy capabilities;
 
     public MimeMatchedVideoCapabilities(String mimeType, CameraInfoProvider cameraInfo, ProfilesProvider profiles) {
         this.mimeType = mimeType;
         this.cameraInfo = cameraInfo;
-        this.capabilities = new Tag(new CapabilitiesSupplier(profiles, 12, this));
+        this.capabilities = LazyKt.lazy(new CapabilitiesSupplier(profiles, 12, this));
     }
 
     @Override
     public final Size getSize(Format format, DynamicRange dynamicRange) {
-        Tag tag = this.capabilities;
-        // The mime is checked against the capabilities' own mime keys on every call.
+        Lazy tag = this.capabilities;
+        // The dynamic range is checked against the capabilities' own ranges on every call.
         if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) tag.getValue()).dynamicRanges)) {
             return null;
         }
@@ -33,7 +36,7 @@ public final class MimeMatchedVideoCapabilities implements Capabilities {
 
     @Override
     public final List getFormats(DynamicRange dynamicRange) {
-        Tag tag = this.capabilities;
+        Lazy tag = this.capabilities;
         if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) tag.getValue()).dynamicRanges)) {
             return EmptyList.INSTANCE;
         }

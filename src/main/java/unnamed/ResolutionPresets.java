@@ -4,10 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The guaranteed two-stream combinations of a preview size with a second stream's size. */
 public final class ResolutionPresets {
     /** The formats the second stream may take. */
-    public static final Tag tag = new Tag(() -> CollectionUtils.listOf(Privacy.PRIV, Privacy.YUV));
+    public static final Lazy tag = LazyKt.lazy(() -> CollectionUtils.listOf(Privacy.PRIV, Privacy.YUV));
 
     private ResolutionPresets() {
     }

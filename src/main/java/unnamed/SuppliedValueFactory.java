@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -76,7 +77,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 handlerThread.start();
                 return new Handler(handlerThread.getLooper());
             case 3:
-                Tag tag = BackportedFixQuirk.a;
+                Lazy tag = BackportedFixQuirk.a;
                 return new WorkerTask();
             case 4:
                 BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
@@ -198,7 +199,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     return EmptyList.INSTANCE;
                 }
             case 14: {
-                Tag tag2 = ResolutionPresets.tag;
+                Lazy tag2 = ResolutionPresets.tag;
                 // Entries keep insertion order: two single-stream profiles at 1080p and 720p come
                 // first, then the preset combinations in the order below.
                 ArrayList arrayList = new ArrayList();

@@ -4,8 +4,9 @@
  */
 package androidx.camera.core.internal.compat.quirk;
 
-import unnamed.Tag;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class BackportedFixQuirk {
-    public static final Tag a = new Tag(() -> Boolean.FALSE);
+    public static final Lazy a = LazyKt.lazy(() -> Boolean.FALSE);
 }
