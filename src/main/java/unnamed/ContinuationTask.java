@@ -336,13 +336,13 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                                             ComponentName component = new ComponentName(packageName,
                                                                     className);
                                                             if (Objects.equals(simpleName, targetName)) {
-                                                                packageManager.setComponentEnabledSetting(component, 1,
-                                                                        1);
+                                                                packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                                                                        PackageManager.DONT_KILL_APP);
                                                                 continue;
                                                             }
                                                             if (Strings.startsWith(simpleName, "MainActivity", false)) {
-                                                                packageManager.setComponentEnabledSetting(component, 2,
-                                                                        1);
+                                                                packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                                                                        PackageManager.DONT_KILL_APP);
                                                             }
                                                         }
                                                     }

@@ -19,13 +19,10 @@ import java.util.Locale;
  * Column headers for a calendar week, starting at firstDayOfWeek and wrapping past the last day.
  */
 public final class DaysOfWeekAdapter extends BaseAdapter {
-    /**
-     * Style 4 is Calendar.NARROW_FORMAT, used from API 26; older versions fall back to 1,
-     * Calendar.SHORT.
-     */
-    public static final int WEEKDAY_FORMAT_STYLE = Build.VERSION.SDK_INT >= 26 ? 4 : 1;
+    /** The narrow style from API 26; older versions fall back to the short one. */
+    public static final int WEEKDAY_FORMAT_STYLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Calendar.NARROW_FORMAT : Calendar.SHORT;
     public final Calendar calendar = CalendarUtils.calendarOf(null);
-    public final int maxDaysInWeek = calendar.getMaximum(7);
+    public final int maxDaysInWeek = calendar.getMaximum(Calendar.DAY_OF_WEEK);
     public final int firstDayOfWeek;
 
     public DaysOfWeekAdapter() {
@@ -78,20 +75,20 @@ public final class DaysOfWeekAdapter extends BaseAdapter {
         Calendar cal = this.calendar;
         // The shared calendar is changed on every bind, so it is only valid for the view being
         // bound at that moment.
-        cal.set(7, weekday);
+        cal.set(Calendar.DAY_OF_WEEK, weekday);
 
         Resources res = textView.getResources();
         Configuration config = res.getConfiguration();
         Locale locale = config.locale;
         // Visible text uses the resource configuration locale, while the content description uses
         // the default locale.
-        String weekdayText = cal.getDisplayName(7, WEEKDAY_FORMAT_STYLE, locale);
+        String weekdayText = cal.getDisplayName(Calendar.DAY_OF_WEEK, WEEKDAY_FORMAT_STYLE, locale);
         textView.setText(weekdayText);
 
         Context ctx = parent.getContext();
         String pattern = ctx.getString(R.string.mtrl_picker_day_of_week_column_header);
         Locale defaultLocale = Locale.getDefault();
-        String longName = cal.getDisplayName(7, 2, defaultLocale);
+        String longName = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, defaultLocale);
         String description = String.format(pattern, new Object[] { longName });
         textView.setContentDescription(description);
 

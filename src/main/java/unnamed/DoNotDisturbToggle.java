@@ -38,7 +38,7 @@ public final class DoNotDisturbToggle implements Function1 {
                     String ruleId = null;
                     // API 29 and up use an app-owned automatic rule; older versions change the
                     // global interruption filter.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         String storedRuleId = this.module.getPreferences().getString("ruleId", null);
                         // Reuse the stored rule only if the system still has it; otherwise a new
                         // one is created, but only when enabling.
@@ -65,8 +65,7 @@ public final class DoNotDisturbToggle implements Function1 {
                         if (ruleId != null) {
                             NotificationManager notificationManager = this.module.getNotificationManager();
                             Uri ruleUri = this.module.getRuleUri();
-                            // Condition state 1 turns the rule on, 0 turns it off.
-                            notificationManager.setAutomaticZenRuleState(ruleId, new Condition(ruleUri, "Mizpah", enable ? 1 : 0));
+                            notificationManager.setAutomaticZenRuleState(ruleId, new Condition(ruleUri, "Mizpah", enable ? Condition.STATE_TRUE : Condition.STATE_FALSE));
                         }
                     } else {
                         boolean globalOn = this.module.getPreferences().getBoolean("globalOn", false);
@@ -76,13 +75,12 @@ public final class DoNotDisturbToggle implements Function1 {
                             if (!globalOn) {
                                 this.module.getPreferences().edit().putInt("previousFilter", this.module.getNotificationManager().getCurrentInterruptionFilter()).putBoolean("globalOn", true).apply();
                             }
-                            // 2 is INTERRUPTION_FILTER_PRIORITY.
-                            this.module.getNotificationManager().setInterruptionFilter(2);
+                            this.module.getNotificationManager().setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY);
                         } else if (globalOn) {
                             // Restore only if the filter is still the one set here, leaving a
-                            // later user change alone; the default 1 is INTERRUPTION_FILTER_ALL.
-                            if (this.module.getNotificationManager().getCurrentInterruptionFilter() == 2) {
-                                this.module.getNotificationManager().setInterruptionFilter(this.module.getPreferences().getInt("previousFilter", 1));
+                            // later user change alone.
+                            if (this.module.getNotificationManager().getCurrentInterruptionFilter() == NotificationManager.INTERRUPTION_FILTER_PRIORITY) {
+                                this.module.getNotificationManager().setInterruptionFilter(this.module.getPreferences().getInt("previousFilter", NotificationManager.INTERRUPTION_FILTER_ALL));
                             }
                             this.module.getPreferences().edit().putBoolean("globalOn", false).apply();
                         }

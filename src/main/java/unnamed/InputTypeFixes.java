@@ -18,7 +18,7 @@ public final class InputTypeFixes {
         manufacturer.getClass();
         manufacturer = manufacturer.toLowerCase(Locale.ROOT);
         manufacturer.getClass();
-        return Build.VERSION.SDK_INT == 29 && StringUtils.contains(manufacturer, "", false);
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && StringUtils.contains(manufacturer, "", false);
     }
 
     public static void replaceInputTypeFlags(StagedInputTarget target, int clearFlags, int setFlags) {

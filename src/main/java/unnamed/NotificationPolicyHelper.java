@@ -3,8 +3,10 @@ package unnamed;
 import android.app.AutomaticZenRule;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.graphics.ImageFormat;
 import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
+import android.hardware.HardwareBuffer;
 import android.media.ImageReader;
 import android.net.Uri;
 import android.service.notification.ZenPolicy;
@@ -20,10 +22,9 @@ public abstract class NotificationPolicyHelper {
         builder.addFont(font);
     }
 
-    // Format 34 is ImageFormat.PRIVATE; usage 256 is HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE.
     public static ImageReader createImageReader(int width, int height) {
         // maxImages 2 lets at most two images be acquired at the same time.
-        return ImageReader.newInstance(width, height, 34, 2, 256L);
+        return ImageReader.newInstance(width, height, ImageFormat.PRIVATE, 2, HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE);
     }
 
     public static void setGmsNotificationDelegate(NotificationManager manager) {

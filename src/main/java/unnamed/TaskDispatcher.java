@@ -482,7 +482,7 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
                     }
                     if (appContext.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                         categoryHeuristic = "auto";
-                    } else if (Build.VERSION.SDK_INT >= 26 && appContext.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && appContext.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                         categoryHeuristic = "embedded";
                     } else {
                         categoryHeuristic = "";

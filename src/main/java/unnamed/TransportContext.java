@@ -26,8 +26,8 @@ public final class TransportContext {
   @Override
   public final String toString() {
     byte[] b = this.extras;
-    // Null extras print as an empty string; flag 2 is Base64.NO_WRAP, so there are no line breaks.
-    String base64Extras = b == null ? "" : Base64.encodeToString(b, 2);
+    // Null extras print as an empty string; NO_WRAP leaves out line breaks.
+    String base64Extras = b == null ? "" : Base64.encodeToString(b, Base64.NO_WRAP);
     return TextUtil.appendAll(
         new StringBuilder("TransportContext(").append(backendName).append(", ").append(priority).append(", "),
         base64Extras,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -68,8 +70,7 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
             return DeviceType.TV;
         }
         UiModeManager uiModeManager = (UiModeManager) reactApplicationContext.getSystemService("uimode");
-        // Mode type 4 is the television UI mode.
-        if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
+        if (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
             return DeviceType.TV;
         }
         int smallestWidthDp = reactApplicationContext.getResources().getConfiguration().smallestScreenWidthDp;
@@ -93,7 +94,7 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
             // Pixels divided by dpi give inches. From API 30 the current window bounds and one
             // densityDpi are used; older versions use the real display size with separate x and y
             // dpi.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
                 double density = reactApplicationContext.getResources().getConfiguration().densityDpi;
                 width = bounds.width() / density;
@@ -308,9 +309,8 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
             if (task.isSuccessful()) {
                 return (Bundle) task.getResult();
             }
-            // Level 3 is Log.DEBUG. The message is built only when that level is enabled for the
-            // "Rpc" tag.
-            if (Log.isLoggable("Rpc", 3)) {
+            // The message is built only when debug logging is enabled for the "Rpc" tag.
+            if (Log.isLoggable("Rpc", Log.DEBUG)) {
                 Log.d("Rpc", "Error making request: " + task.getException());
             }
             // The task's exception rides along as the cause, behind the fixed message
@@ -363,8 +363,8 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
 
     @Override
     public Object isResultOk(Serializable input, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Every other code, including cancel (0), gives false.
-        return resultCode == -1;
+        // Every other code, including RESULT_CANCELED, gives false.
+        return resultCode == Activity.RESULT_OK;
     }
 
     @Override
