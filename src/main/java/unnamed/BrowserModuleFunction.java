@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -77,7 +78,7 @@ public final class BrowserModuleFunction implements Function1 {
       defaultPackage = null;
      }
      // The system default browser is only reported when it is one of the known browsers.
-     String defaultBrowserPackage = CollectionChecks.contains(browserPackages, defaultPackage) ? defaultPackage : null;
+     String defaultBrowserPackage = CollectionsKt.contains(browserPackages, defaultPackage) ? defaultPackage : null;
      Bundle bundle = new Bundle();
      bundle.putStringArrayList("browserPackages", browserPackages);
      bundle.putStringArrayList("servicePackages", servicePackages);

@@ -14,6 +14,8 @@ import expo.modules.contacts.next.records.form.EditFormOptions;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds one shared instance per index (0 to 29). invoke returns the type descriptor for that
  * index. The constant names do not always match the type returned, so go by the switch.
@@ -88,7 +90,7 @@ public final class ContactFieldTypeProvider implements FieldTypeProvider {
             case 22 -> TypeRefs.nullableOf(CreateFormOptions.class);
             case 23 -> TypeRefs.nullableOf(ContactQueryOptions.class);
             // This is the only parameterized type here, a Set whose elements are ContactField.
-            case 24 -> TypeRefs.parameterized(Set.class, SingletonLists.of(TypeRefs.of(ContactField.class)));
+            case 24 -> TypeRefs.parameterized(Set.class, CollectionsKt.listOf(TypeRefs.of(ContactField.class)));
             case 25 -> TypeRefs.nullableOf(String.class);
             case 26 -> TypeRefs.nullableOf(ContactQueryOptions.class);
             case 27 -> TypeRefs.of(Contact.class);

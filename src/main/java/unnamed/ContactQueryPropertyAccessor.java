@@ -6,6 +6,8 @@ import expo.modules.kotlin.records.Field;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Exposes the six ContactQuery properties by index, so reflection is not needed to read or write
  * them.
@@ -67,7 +69,7 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                                 TypeKind.parameterized(
                                         Set.class,
                                         false,
-                                        CollectionUtils.listOf(new TypeArgument[]{
+                                        CollectionsKt.listOf(new TypeArgument[]{
                                                 TypeKind.STRING
                                         })
                                 ),
@@ -112,7 +114,7 @@ public final class ContactQueryPropertyAccessor implements PropertyAccessor {
                                 TypeKind.parameterized(
                                         List.class,
                                         true,
-                                        CollectionUtils.listOf(new TypeArgument[]{
+                                        CollectionsKt.listOf(new TypeArgument[]{
                                                 TypeKind.STRING
                                         })
                                 ),

@@ -46,6 +46,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda shared by several call sites; {@code label} selects which body runs.
@@ -305,7 +306,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                                     name.getClass();
                                                     String simpleName = (String) ListUtils.last(Splitter.split(name, new char[]{'.'}));
                                                     if (!Objects.equals(simpleName, "MainActivity")
-                                                            && Strings.startsWith(simpleName, "MainActivity", false)) {
+                                                            && StringsKt.startsWith(simpleName, "MainActivity", false)) {
                                                         list.add(info);
                                                     }
                                                 }
@@ -340,7 +341,7 @@ public final class ContinuationTask extends SuspendLambdaBase implements Functio
                                                                         PackageManager.DONT_KILL_APP);
                                                                 continue;
                                                             }
-                                                            if (Strings.startsWith(simpleName, "MainActivity", false)) {
+                                                            if (StringsKt.startsWith(simpleName, "MainActivity", false)) {
                                                                 packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                                                                         PackageManager.DONT_KILL_APP);
                                                             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import expo.modules.kotlin.types.folly.FollyDynamicExtensionConverter;
 
+import kotlin.text.StringsKt;
+
 public final class DynamicExtensionRegistry {
   /**
    * Keys are a fixed prefix plus a counter id. get removes the entry, so each key yields its value
@@ -9,7 +11,7 @@ public final class DynamicExtensionRegistry {
    */
   public final synchronized Object get(String key) throws InvalidExtensionKeyException {
     key.getClass();
-    if (!Strings.startsWith(key, "__expo_dynamic_extension__#", false))
+    if (!StringsKt.startsWith(key, "__expo_dynamic_extension__#", false))
       throw new InvalidExtensionKeyException(26);
 
     // A non-numeric suffix makes parseInt throw NumberFormatException.

@@ -8,6 +8,8 @@ import expo.modules.kotlin.records.Field;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FileSystemUploadOptionsDescriptor implements PropertyAccessor {
     public static final PropertyRegistry DESCRIPTOR;
 
@@ -17,7 +19,7 @@ public final class FileSystemUploadOptionsDescriptor implements PropertyAccessor
         PropertyAnnotation[] annotations2 = new PropertyAnnotation[]{new PropertyAnnotation(Field.class, 10, EmptyMarker.INSTANCE)};
         Class<Map> mapType = Map.class;
         TypeDescriptor keyValueType = TypeKind.STRING;
-        TypeReference typeReference0 = TypeKind.parameterized(mapType, true, CollectionUtils.listOf(new TypeArgument[]{keyValueType, keyValueType}));
+        TypeReference typeReference0 = TypeKind.parameterized(mapType, true, CollectionsKt.listOf(new TypeArgument[]{keyValueType, keyValueType}));
         PropertyDescriptor p0 = new PropertyDescriptor("headers", annotations2, typeReference0, 0, accessor);
         PropertyAnnotation[] annotations3 = new PropertyAnnotation[]{new PropertyAnnotation(Field.class, 10, EmptyMarker.INSTANCE)};
         TypeDescriptor typeReference1 = TypeKind.of(HttpMethod.class, false, null);
@@ -34,7 +36,7 @@ public final class FileSystemUploadOptionsDescriptor implements PropertyAccessor
         PropertyAnnotation[] annotations7 = new PropertyAnnotation[]{new PropertyAnnotation(Field.class, 10, EmptyMarker.INSTANCE)};
         PropertyDescriptor p5 = new PropertyDescriptor("mimeType", annotations7, stringType, 5, accessor);
         PropertyAnnotation[] annotations8 = new PropertyAnnotation[]{new PropertyAnnotation(Field.class, 10, EmptyMarker.INSTANCE)};
-        TypeReference typeReference4 = TypeKind.parameterized(Map.class, true, CollectionUtils.listOf(new TypeArgument[]{keyValueType, keyValueType}));
+        TypeReference typeReference4 = TypeKind.parameterized(Map.class, true, CollectionsKt.listOf(new TypeArgument[]{keyValueType, keyValueType}));
         PropertyDescriptor p6 = new PropertyDescriptor("parameters", annotations8, typeReference4, 6, accessor);
         PropertyDescriptor[] properties = new PropertyDescriptor[]{p0, p1, p2, p3, p4, p5, p6};
         DESCRIPTOR = new PropertyRegistry(FileSystemUploadOptions.class, annotations, properties, new PropertyFlag[]{new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19), new PropertyFlag(19)});

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Only isSupported and messageInfoFor switch on mode. The other methods behave the same for every
@@ -54,7 +55,7 @@ public final class MultiTypeHandler implements DensityProvider, SchemaInfoSource
     public static FontSource createFontSource(String value, String typeface, ReactApplicationContext reactApplicationContext) throws CodedException {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(typeface, "typeface");
-        if (Strings.startsWith(value, "asset://", false)) {
+        if (StringsKt.startsWith(value, "asset://", false)) {
             String substring = value.substring(9);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             return new AssetFontSource(reactApplicationContext, substring);

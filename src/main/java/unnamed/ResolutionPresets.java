@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /** The guaranteed two-stream combinations of a preview size with a second stream's size. */
 public final class ResolutionPresets {
     /** The formats the second stream may take. */
-    public static final Lazy tag = LazyKt.lazy(() -> CollectionUtils.listOf(Privacy.PRIV, Privacy.YUV));
+    public static final Lazy tag = LazyKt.lazy(() -> CollectionsKt.listOf(Privacy.PRIV, Privacy.YUV));
 
     private ResolutionPresets() {
     }

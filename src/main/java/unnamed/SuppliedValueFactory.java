@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.MediaType;
 
@@ -107,7 +108,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesOne.put(firstSlot, firstEntry);
                 }
                 Map firstMap = (Map) firstEntry;
-                new ProfileCollector(0, firstMap).collect(CollectionUtils.listOf("video/avc", "video/mp4v-es", "video/3gpp", MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_MPEG2, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
+                new ProfileCollector(0, firstMap).collect(CollectionsKt.listOf("video/avc", "video/mp4v-es", "video/3gpp", MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_MPEG2, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
                 Integer secondSlot = 1;
                 Object secondEntry = profilesOne.get(secondSlot);
                 if (secondEntry == null) {
@@ -115,7 +116,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesOne.put(secondSlot, secondEntry);
                 }
                 Map secondMap = (Map) secondEntry;
-                new ProfileCollector(1, secondMap).collect(CollectionUtils.listOf("video/x-vnd.on2.vp8", MediaFormat.MIMETYPE_VIDEO_VP9), (List) CodecConstants.webmAudioTypes.getValue());
+                new ProfileCollector(1, secondMap).collect(CollectionsKt.listOf("video/x-vnd.on2.vp8", MediaFormat.MIMETYPE_VIDEO_VP9), (List) CodecConstants.webmAudioTypes.getValue());
                 Pair pair = new Pair(DynamicRange.SDR, new CodecProfileMap(profilesOne));
 
                 LinkedHashMap profilesTwo = new LinkedHashMap<>();
@@ -125,7 +126,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesTwo.put(firstSlot, twoFirstEntry);
                 }
                 Map twoFirstMap = (Map) twoFirstEntry;
-                new ProfileCollector(0, twoFirstMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
+                new ProfileCollector(0, twoFirstMap).collect(CollectionsKt.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
                 Pair pair2 = new Pair(DynamicRange.HLG_10_BIT, new CodecProfileMap(profilesTwo));
 
                 LinkedHashMap profilesThree = new LinkedHashMap<>();
@@ -135,7 +136,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     profilesThree.put(firstSlot, threeFirstEntry);
                 }
                 Map threeFirstMap = (Map) threeFirstEntry;
-                new ProfileCollector(0, threeFirstMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
+                new ProfileCollector(0, threeFirstMap).collect(CollectionsKt.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1, MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION), (List) CodecConstants.mp4AudioTypes.getValue());
                 Integer thirdSecondSlot = 1;
                 Object threeSecondEntry = profilesThree.get(thirdSecondSlot);
                 if (threeSecondEntry == null) {
@@ -144,7 +145,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 }
                 Map threeSecondMap = (Map) threeSecondEntry;
                 // Unlike the first table, this table's slot 1 covers only VP9.
-                new ProfileCollector(1, threeSecondMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_VP9), (List) CodecConstants.webmAudioTypes.getValue());
+                new ProfileCollector(1, threeSecondMap).collect(CollectionsKt.listOf(MediaFormat.MIMETYPE_VIDEO_VP9), (List) CodecConstants.webmAudioTypes.getValue());
                 Pair pair3 = new Pair(DynamicRange.HDR10_10_BIT, new CodecProfileMap(profilesThree));
 
                 LinkedHashMap profilesFour = new LinkedHashMap<>();
@@ -156,7 +157,7 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 Map fourFirstMap = (Map) fourFirstEntry;
                 // The fourth table has no slot 1, and its video slot covers HEVC and AV1 but not
                 // Dolby Vision.
-                new ProfileCollector(0, fourFirstMap).collect(CollectionUtils.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1), (List) CodecConstants.mp4AudioTypes.getValue());
+                new ProfileCollector(0, fourFirstMap).collect(CollectionsKt.listOf(MediaFormat.MIMETYPE_VIDEO_HEVC, MediaFormat.MIMETYPE_VIDEO_AV1), (List) CodecConstants.mp4AudioTypes.getValue());
 
                 // The array length must equal the number of pairs assigned. A spare slot would
                 // hand a null pair to MapBuilder.
@@ -172,9 +173,9 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 return MapBuilder.mutableFromPairs(pairArr);
             }
             case 10:
-                return CollectionUtils.listOf("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb");
+                return CollectionsKt.listOf("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb");
             case 11:
-                return CollectionUtils.listOf("audio/vorbis", MediaFormat.MIMETYPE_AUDIO_OPUS);
+                return CollectionsKt.listOf("audio/vorbis", MediaFormat.MIMETYPE_AUDIO_OPUS);
             case 12:
                 try {
                     ModulesListCompanion companion = ExpoModulesList.Companion;
