@@ -10,7 +10,7 @@ public final class ContactId {
     }
 
     public static String format(String value) {
-        return TextUtil.concat("ContactId(value=", value, ")");
+        return "ContactId(value=" + value + ")";
     }
 
     @Override

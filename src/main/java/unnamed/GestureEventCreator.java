@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 
 import com.facebook.react.bridge.SoftAssertions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class GestureEventCreator {
     /**
      * Builds a pooled gesture event and keeps a per-gesture cookie keyed by the start time cast to
@@ -20,7 +22,7 @@ public abstract class GestureEventCreator {
             gestureEvent = new GestureEvent();
         }
 
-        NullChecks.checkNotNull(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         gestureEvent.init(surfaceId, viewTag, motionEvent.getEventTime());
         // Long.MIN_VALUE marks an unset start time; this only soft-asserts and carries on.
         SoftAssertions.assertCondition(gestureStartTime != Long.MIN_VALUE, "Gesture start time must be initialized");

@@ -5,6 +5,8 @@ import android.text.InputType;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public final class InputTypeFixes {
     // swaps the text password variation (0x80) for the number password variation (0x10)
     public static final void fixPasswordVariation(InputTypeFixes fixes, StagedInputTarget editorInfo) {
@@ -18,7 +20,7 @@ public final class InputTypeFixes {
         manufacturer.getClass();
         manufacturer = manufacturer.toLowerCase(Locale.ROOT);
         manufacturer.getClass();
-        return Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && StringUtils.contains(manufacturer, "", false);
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && StringsKt.contains(manufacturer, "", false);
     }
 
     public static void replaceInputTypeFlags(StagedInputTarget target, int clearFlags, int setFlags) {

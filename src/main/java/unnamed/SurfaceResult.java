@@ -13,8 +13,7 @@ public final class SurfaceResult extends Result {
     public SurfaceResult(int resultCode, Surface surface) {
         this.resultCode = resultCode;
         if (surface == null) {
-            NullChecks.fail("Null surface");
-            throw null;
+            throw new NullPointerException("Null surface");
         }
         this.surface = surface;
     }

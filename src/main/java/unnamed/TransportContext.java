@@ -28,10 +28,7 @@ public final class TransportContext {
     byte[] b = this.extras;
     // Null extras print as an empty string; NO_WRAP leaves out line breaks.
     String base64Extras = b == null ? "" : Base64.encodeToString(b, Base64.NO_WRAP);
-    return TextUtil.appendAll(
-        new StringBuilder("TransportContext(").append(backendName).append(", ").append(priority).append(", "),
-        base64Extras,
-        ")");
+    return "TransportContext(" + backendName + ", " + priority + ", " + base64Extras + ")";
   }
 
   @Override

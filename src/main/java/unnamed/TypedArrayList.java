@@ -27,8 +27,7 @@ public final class TypedArrayList implements TypedArrayWrapper, SizedCollection,
   public final Object get(int i) {
     // The index counts elements of two bytes each, so element 3 is read at byte offset 6.
     if (i < 0 || i >= size()) {
-      IndexChecks.throwOutOfBounds();
-      return null;
+      throw new IndexOutOfBoundsException();
     }
     return this.array.read2Byte(i * 2);
   }

@@ -5,6 +5,6 @@ public final class UnpairedSurrogateException extends IllegalArgumentException {
      * Records the index of the unpaired surrogate and the size of the input.
      */
     public UnpairedSurrogateException(int cur, int size) {
-        super(StringUtils.format("Unpaired surrogate at index ", cur, size, " of "));
+        super("Unpaired surrogate at index " + cur + " of " + size);
     }
 }
