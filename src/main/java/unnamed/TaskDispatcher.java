@@ -302,10 +302,10 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
 
     @Override
     public ListenableResult applyAsync(Object c) {
-        CaptureNode zeta = (CaptureNode) this.first;
+        CaptureNode captureNode = (CaptureNode) this.first;
         ArrayList frames = (ArrayList) this.second;
         Void ignored = (Void) c;
-        ProcessorHolder zetaProvider = (ProcessorHolder) zeta.processor;
+        ProcessorHolder processorHolder = captureNode.processor;
         // Quality defaults to 100 and rotation to 0. Both are read from the first config only, so
         // frames must not be empty.
         Integer quality = (Integer) ((CaptureConfig) frames.get(0)).options.retrieve(CaptureConfig.OPTION_QUALITY, 100);
@@ -314,26 +314,26 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
         Integer rotation = (Integer) ((CaptureConfig) frames.get(0)).options.retrieve(CaptureConfig.OPTION_ROTATION, 0);
         Objects.requireNonNull(rotation);
         int rotationDegrees = rotation;
-        CameraPipeline agent = (CameraPipeline) zetaProvider.pipeline;
-        CallbackBundle events = agent.handle;
+        CameraPipeline pipeline = processorHolder.pipeline;
+        CallbackBundle handle = pipeline.handle;
         // Without a handle the call returns an already-failed result instead of throwing.
-        if (events != null) {
-            SurfaceProcessorNode contract = (SurfaceProcessorNode) events.owner;
-            FutureCompleter params = new FutureCompleter();
-            params.cancellationFuture = new SettableResult();
-            CompleterFuture token = new CompleterFuture(params);
-            params.future = token;
-            params.tag = SnapshotRequester.class;
+        if (handle != null) {
+            SurfaceProcessorNode processorNode = (SurfaceProcessorNode) handle.owner;
+            FutureCompleter completer = new FutureCompleter();
+            completer.cancellationFuture = new SettableResult();
+            CompleterFuture future = new CompleterFuture(completer);
+            completer.future = future;
+            completer.tag = SnapshotRequester.class;
             // If execute throws, the returned future fails with that exception. The string tag is
             // set only after execute returns.
             try {
-                SnapshotRequest request = new SnapshotRequest(jpegQuality, rotationDegrees, params);
-                contract.execute(new NodeTask(contract, 23, request), new FailureTask(18, params));
-                params.tag = "DefaultSurfaceProcessor#snapshot";
+                SnapshotRequest request = new SnapshotRequest(jpegQuality, rotationDegrees, completer);
+                processorNode.execute(new NodeTask(processorNode, 23, request), new FailureTask(18, completer));
+                completer.tag = "DefaultSurfaceProcessor#snapshot";
             } catch (Exception e) {
-                token.setException(e);
+                future.setException(e);
             }
-            return FutureUtils.wrap(token);
+            return FutureUtils.wrap(future);
         } else {
             Exception sentinel = new Exception("Failed to take picture: pipeline is not ready.");
             return new ImmediateFailure(1, sentinel);

@@ -11,53 +11,53 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
    * Getters take the offset before the object, while the put methods take the object first.
    */
   @Override
-  public final double getDouble(long j, Object obj) {
+  public final double getDouble(long offset, Object obj) {
     // Doubles are stored as their raw 64-bit pattern, matching what putDouble writes.
-    return Double.longBitsToDouble(((Unsafe) this.unsafe).getLong(obj, j));
+    return Double.longBitsToDouble(((Unsafe) this.unsafe).getLong(obj, offset));
   }
 
   @Override
-  public final float getFloat(long j, Object obj) {
-    return Float.intBitsToFloat(((Unsafe) this.unsafe).getInt(obj, j));
+  public final float getFloat(long offset, Object obj) {
+    return Float.intBitsToFloat(((Unsafe) this.unsafe).getInt(obj, offset));
   }
 
   @Override
-  public final void putBoolean(Object obj, long j, boolean z) {
+  public final void putBoolean(Object obj, long offset, boolean value) {
     // A boolean occupies one byte: 1 for true, 0 for false.
-    byte b = z ? (byte) 1 : (byte) 0;
+    byte b = value ? (byte) 1 : (byte) 0;
     // Byte writes pick the helper for the platform byte order.
     if (UnsafeAccess.IS_BIG_ENDIAN) {
-      UnsafeAccess.putByteBigEndian(obj, j, b);
+      UnsafeAccess.putByteBigEndian(obj, offset, b);
     } else {
-      UnsafeAccess.putByteLittleEndian(obj, j, b);
+      UnsafeAccess.putByteLittleEndian(obj, offset, b);
     }
   }
 
   @Override
-  public final void putByte(Object obj, long j, byte b) {
+  public final void putByte(Object obj, long offset, byte value) {
     if (UnsafeAccess.IS_BIG_ENDIAN) {
-      UnsafeAccess.putByteBigEndian(obj, j, b);
+      UnsafeAccess.putByteBigEndian(obj, offset, value);
     } else {
-      UnsafeAccess.putByteLittleEndian(obj, j, b);
+      UnsafeAccess.putByteLittleEndian(obj, offset, value);
     }
   }
 
   @Override
-  public final void putDouble(Object obj, long j, double d) {
-    ((Unsafe) this.unsafe).putLong(obj, j, Double.doubleToLongBits(d));
+  public final void putDouble(Object obj, long offset, double value) {
+    ((Unsafe) this.unsafe).putLong(obj, offset, Double.doubleToLongBits(value));
   }
 
   @Override
-  public final void putFloat(Object obj, long j, float f) {
-    ((Unsafe) this.unsafe).putInt(obj, j, Float.floatToIntBits(f));
+  public final void putFloat(Object obj, long offset, float value) {
+    ((Unsafe) this.unsafe).putInt(obj, offset, Float.floatToIntBits(value));
   }
 
   @Override
-  public final boolean getBoolean(long j, Object obj) {
+  public final boolean getBoolean(long offset, Object obj) {
     // Reads use the same byte-order check as writes, so a stored boolean reads back unchanged.
     if (UnsafeAccess.IS_BIG_ENDIAN) {
-      return UnsafeAccess.getBooleanBigEndian(j, obj);
+      return UnsafeAccess.getBooleanBigEndian(offset, obj);
     }
-    return UnsafeAccess.getBooleanLittleEndian(j, obj);
+    return UnsafeAccess.getBooleanLittleEndian(offset, obj);
   }
 }
