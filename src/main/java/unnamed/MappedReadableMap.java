@@ -15,23 +15,23 @@ public final class MappedReadableMap implements ReadableMap {
     public final ArrayList extras;
 
     @Override
-    public final ReadableArray getArray(String str) {
-        return this.delegate.getArray(str);
+    public final ReadableArray getArray(String name) {
+        return this.delegate.getArray(name);
     }
 
     @Override
-    public final boolean getBoolean(String str) {
-        return this.delegate.getBoolean(str);
+    public final boolean getBoolean(String name) {
+        return this.delegate.getBoolean(name);
     }
 
     @Override
-    public final double getDouble(String str) {
-        return this.delegate.getDouble(str);
+    public final double getDouble(String name) {
+        return this.delegate.getDouble(name);
     }
 
     @Override
-    public final Dynamic getDynamic(String str) {
-        return this.delegate.getDynamic(str);
+    public final Dynamic getDynamic(String name) {
+        return this.delegate.getDynamic(name);
     }
 
     @Override
@@ -40,38 +40,38 @@ public final class MappedReadableMap implements ReadableMap {
     }
 
     @Override
-    public final int getInt(String str) {
-        return this.delegate.getInt(str);
+    public final int getInt(String name) {
+        return this.delegate.getInt(name);
     }
 
     @Override
-    public final long getLong(String str) {
-        return this.delegate.getLong(str);
+    public final long getLong(String name) {
+        return this.delegate.getLong(name);
     }
 
     @Override
-    public final ReadableMap getMap(String str) {
-        return this.delegate.getMap(str);
+    public final ReadableMap getMap(String name) {
+        return this.delegate.getMap(name);
     }
 
     @Override
-    public final String getString(String str) {
-        return this.delegate.getString(str);
+    public final String getString(String name) {
+        return this.delegate.getString(name);
     }
 
     @Override
-    public final ReadableType getType(String str) {
-        return this.delegate.getType(str);
+    public final ReadableType getType(String name) {
+        return this.delegate.getType(name);
     }
 
     @Override
-    public final boolean hasKey(String str) {
-        return this.delegate.hasKey(str);
+    public final boolean hasKey(String name) {
+        return this.delegate.hasKey(name);
     }
 
     @Override
-    public final boolean isNull(String str) {
-        return this.delegate.isNull(str);
+    public final boolean isNull(String name) {
+        return this.delegate.isNull(name);
     }
 
     @Override

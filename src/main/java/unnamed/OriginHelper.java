@@ -13,32 +13,32 @@ public final class OriginHelper {
             URI uri = new java.net.URI(url);
             String scheme = uri.getScheme();
             // WebSocket schemes map to their HTTP counterparts, any other scheme to an empty one
-            String str = "";
+            String originScheme = "";
             if (scheme != null) {
                 // Each case compares with equals after the hash match, so a different scheme that
                 // shares the hash is not mapped.
                 switch (scheme.hashCode()) {
                     case 3213448:
                         if (scheme.equals("http")) {
-                            str = uri.getScheme();
+                            originScheme = uri.getScheme();
                             break;
                         }
                         break;
                     case 99617003:
                         if (scheme.equals("https")) {
-                            str = uri.getScheme();
+                            originScheme = uri.getScheme();
                             break;
                         }
                         break;
                     case 118039:
                         if (scheme.equals("wss")) {
-                            str = "https";
+                            originScheme = "https";
                             break;
                         }
                         break;
                     case 3804:
                         if (scheme.equals("ws")) {
-                            str = "http";
+                            originScheme = "http";
                             break;
                         }
                         break;
@@ -46,9 +46,9 @@ public final class OriginHelper {
             }
             // A port of -1 means the URL has no explicit port, and then none is written.
             if (uri.getPort() == -1) {
-                return str + "://" + uri.getHost();
+                return originScheme + "://" + uri.getHost();
             }
-            return str + "://" + uri.getHost() + ":" + uri.getPort();
+            return originScheme + "://" + uri.getHost() + ":" + uri.getPort();
         } catch (URISyntaxException e) {
             // An unparsable URL is an error: ErrorReporter.error throws, so null is never returned.
             ErrorReporter.error(ToStringHelper.concat("Unable to set ", url, " as default origin header"));

@@ -22,9 +22,9 @@ public final class TokenResult {
         }
         if (obj instanceof TokenResult) {
             TokenResult other = (TokenResult) obj;
-            String str = other.token;
+            String otherToken = other.token;
             String token = this.token;
-            if (token == null ? str == null : token.equals(str)) {
+            if (token == null ? otherToken == null : token.equals(otherToken)) {
                 if (this.tokenExpirationTimestamp == other.tokenExpirationTimestamp) {
                     int otherCode = other.responseCode;
                     int code = this.responseCode;
@@ -43,7 +43,7 @@ public final class TokenResult {
     public final int hashCode() {
         String token = this.token;
         int tokenHash = token == null ? 0 : token.hashCode();
-        long j = this.tokenExpirationTimestamp;
+        long timestamp = this.tokenExpirationTimestamp;
         int codeHash = this.responseCode;
         // Code 0 hashes to 0, matching the special case in equals.
         if (codeHash != 0) {
@@ -51,25 +51,25 @@ public final class TokenResult {
         }
         // Each field is mixed with multiplier 1000003. The timestamp is folded to int by XOR of
         // its halves; for example, 0x100000002 becomes 3.
-        return ((((tokenHash ^ 1000003) * 1000003) ^ ((int) (j ^ (j >>> 32)))) * 1000003) ^ codeHash;
+        return ((((tokenHash ^ 1000003) * 1000003) ^ ((int) (timestamp ^ (timestamp >>> 32)))) * 1000003) ^ codeHash;
     }
 
     @Override
     public final String toString() {
-        String str;
+        String codeText;
         String tokenText = String.valueOf(this.token);
-        long j = this.tokenExpirationTimestamp;
-        int i = this.responseCode;
+        long timestamp = this.tokenExpirationTimestamp;
+        int code = this.responseCode;
         // 1 prints OK, 2 BAD_CONFIG, 3 AUTH_ERROR; any other code prints the text null.
-        if (i != 1) {
-            str = "BAD_CONFIG";
-            if (i != 2) {
-                str = i != 3 ? "null" : "AUTH_ERROR";
+        if (code != 1) {
+            codeText = "BAD_CONFIG";
+            if (code != 2) {
+                codeText = code != 3 ? "null" : "AUTH_ERROR";
             }
         } else {
-            str = "OK";
+            codeText = "OK";
         }
-        return "TokenResult{token=" + tokenText + ", tokenExpirationTimestamp=" + j + ", responseCode=" + str + "}";
+        return "TokenResult{token=" + tokenText + ", tokenExpirationTimestamp=" + timestamp + ", responseCode=" + codeText + "}";
     }
 
     /**
