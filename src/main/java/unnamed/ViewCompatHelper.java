@@ -2,12 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public final class ViewCompatHelper {
-    /** Per-view tags. */
-    public static final WeakHashMap tags = new WeakHashMap();
-
     private ViewCompatHelper() {
     }
 
