@@ -25,8 +25,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
 
-import kotlin.reflect.KProperty;
-
 import org.maplibre.android.style.layers.SymbolLayer;
 
 /**
@@ -230,7 +228,6 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
      */
     @Override
     public JavaScriptExecutor create() {
-        HermesInitializer initializer = HermesExecutor.a;
         HybridData hybridData = HermesInitializer.initHybrid();
         return new HermesExecutor(hybridData);
     }
@@ -308,7 +305,6 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
             }
             default: {
                 Element element = (Element) obj;
-                KProperty[] properties = ElementProperties.delegatedProperties;
                 return element.getConstructor().getSupertypes();
             }
         }
@@ -365,7 +361,6 @@ public class ConverterKind implements ValueConverter, ClassPartsProvider, Hierar
                 if (false) {
                     throw (IOException) null;
                 }
-                ExifConfig config = ExifData.CONFIG;
                 ByteBuffer buffer = image.getPlanes()[0].getBuffer();
                 ((Buffer) buffer).rewind();
                 byte[] bytes = new byte[buffer.capacity()];

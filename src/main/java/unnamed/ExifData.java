@@ -2,7 +2,6 @@ package unnamed;
 
 /** The EXIF data of a picture: the rotation its orientation tag asks for. */
 public final class ExifData {
-    public static final ExifConfig CONFIG = new ExifConfig();
 
     private final ExifInput input;
 

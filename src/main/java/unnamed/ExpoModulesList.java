@@ -11,8 +11,6 @@ import java.util.List;
 
 /** The generated Expo module list: the modules the app registers at start. */
 public final class ExpoModulesList implements ModulesProvider {
-    public static final ModulesListCompanion Companion = new ModulesListCompanion();
-
     /** The app's Expo packages; none of its modules brings one. */
     public static List<Object> getPackageList() {
         return Collections.emptyList();

@@ -25,22 +25,20 @@ public final class MimeMatchedVideoCapabilities implements Capabilities {
 
     @Override
     public final Size getSize(Format format, DynamicRange dynamicRange) {
-        Lazy tag = this.capabilities;
         // The dynamic range is checked against the capabilities' own ranges on every call.
-        if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) tag.getValue()).dynamicRanges)) {
+        if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) this.capabilities.getValue()).dynamicRanges)) {
             return null;
         }
         // Null when the format has no size entry.
-        return (Size) ((SizeCapabilities) tag.getValue()).sizes.get(format);
+        return (Size) ((SizeCapabilities) this.capabilities.getValue()).sizes.get(format);
     }
 
     @Override
     public final List getFormats(DynamicRange dynamicRange) {
-        Lazy tag = this.capabilities;
-        if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) tag.getValue()).dynamicRanges)) {
+        if (!DynamicRanges.matches(dynamicRange, ((SizeCapabilities) this.capabilities.getValue()).dynamicRanges)) {
             return EmptyList.INSTANCE;
         }
-        return ListUtils.toList(((SizeCapabilities) tag.getValue()).sizes.keySet());
+        return ListUtils.toList(((SizeCapabilities) this.capabilities.getValue()).sizes.keySet());
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /** The guaranteed two-stream combinations of a preview size with a second stream's size. */
 public final class ResolutionPresets {
     /** The formats the second stream may take. */
-    public static final Lazy tag = LazyKt.lazy(() -> CollectionsKt.listOf(Privacy.PRIV, Privacy.YUV));
+    public static final Lazy secondStreamFormats = LazyKt.lazy(() -> CollectionsKt.listOf(Privacy.PRIV, Privacy.YUV));
 
     private ResolutionPresets() {
     }
@@ -19,7 +19,7 @@ public final class ResolutionPresets {
     /** A private preview at previewSize with each format of the second stream at size. */
     public static Collection presetsFor(Resolution previewSize, Resolution size) {
         List<ProfileBuilder> combinations = new ArrayList<>();
-        for (Object type : (List) tag.getValue()) {
+        for (Object type : (List) secondStreamFormats.getValue()) {
             ProfileBuilder combination = new ProfileBuilder();
             combination.addOptions(SurfaceConfigs.create(Privacy.PRIV, previewSize, EncoderConfig.DEFAULT));
             combination.addOptions(SurfaceConfigs.create((Privacy) type, size, EncoderConfig.DEFAULT));

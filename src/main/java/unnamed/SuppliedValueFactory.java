@@ -6,9 +6,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
-import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
-
-import com.facebook.imageutils.BitmapUtil;
 import com.facebook.react.bridge.ModuleSpec;
 import com.swmansion.worklets.networking.Networking;
 
@@ -19,10 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -78,10 +73,8 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 handlerThread.start();
                 return new Handler(handlerThread.getLooper());
             case 3:
-                Lazy tag = BackportedFixQuirk.a;
                 return new WorkerTask();
             case 4:
-                BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
                 return new ThreadCountHolder(12);
             case 5:
                 // Splits on a single hyphen, slash or space. A run such as " - " yields empty
@@ -178,7 +171,6 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 return CollectionsKt.listOf("audio/vorbis", MediaFormat.MIMETYPE_AUDIO_OPUS);
             case 12:
                 try {
-                    ModulesListCompanion companion = ExpoModulesList.Companion;
                     Object newInstance = ExpoModulesList.class.getConstructor(new Class[0]).newInstance(new Object[0]);
                     return (ModulesProvider) newInstance;
                 } catch (Exception e) {
@@ -189,7 +181,6 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 }
             case 13:
                 try {
-                    ModulesListCompanion companion2 = ExpoModulesList.Companion;
                     // getPackageList is invoked with a null receiver, so it must be a public
                     // static method taking no parameters.
                     Object invoke = ExpoModulesList.class.getMethod("getPackageList", new Class[0]).invoke(null, new Object[0]);
@@ -200,7 +191,6 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                     return EmptyList.INSTANCE;
                 }
             case 14: {
-                Lazy tag2 = ResolutionPresets.tag;
                 // Entries keep insertion order: two single-stream profiles at 1080p and 720p come
                 // first, then the preset combinations in the order below.
                 ArrayList arrayList = new ArrayList();
@@ -519,7 +509,6 @@ public final class SuppliedValueFactory implements FieldTypeProvider {
                 // down.
                 return Executors.newSingleThreadExecutor(new NamedThreadFactory(0, "PostHogNativeCrashThread"));
             case 28:
-                AtomicBoolean atomicBoolean = PostHogState.enabled;
                 return Boolean.TRUE;
             default:
                 // Every type not matched above lands here, so an out-of-range type still yields a

@@ -34,7 +34,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.maplibre.android.style.layers.BackgroundLayer;
@@ -529,7 +528,6 @@ public final class TaskDispatcher implements CaptureErrorCallback, BundleCallbac
     public void onStateChanged(TracingState state, boolean collect) {
         ReactHostImpl hostImpl = (ReactHostImpl) this.first;
         ReactHostInspectorTarget target = (ReactHostInspectorTarget) this.second;
-        AtomicInteger completedIds = ReactHostImpl.y;
         switch (state) {
             // Disabling stops the observer and clears the field. A later enable always creates a
             // new one.

@@ -124,7 +124,6 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
      * True only for 1, 3 and 5. Every other value, including other odd numbers, gives false.
      */
     public static final boolean isOddIndex(int i) {
-        PointF pointF = TouchOrchestrator.tempPoint;
         return i == 3 || i == 1 || i == 5;
     }
 
@@ -134,7 +133,6 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
      * handler's array.
      */
     public static final boolean overlaps(TouchHandler handler, TouchHandler other) {
-        PointF pointF = TouchOrchestrator.tempPoint;
         int[] pointerIds = handler.pointerIds;
         for (int i = 0; i < pointerIds.length; i++) {
             if (pointerIds[i] != -1 && other.pointerIds[i] != -1) {
@@ -154,7 +152,6 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
      * lists other.tag wins. With no registry or no entry, other.requiresWaitFor(handler) decides.
      */
     public static final boolean isNeighbor(TouchHandler handler, TouchHandler other) {
-        PointF pointF = TouchOrchestrator.tempPoint;
         if (handler != other && other != handler) {
             InteractionRegistry registry = handler.interactions;
             if (registry != null) {
@@ -178,7 +175,6 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
      * background, use the bounds test alone.
      */
     public static final boolean isHitInView(View view, float[] point) {
-        PointF pointF = TouchOrchestrator.tempPoint;
         boolean isGroup = view instanceof ViewGroup;
         boolean hasBackground = view.getBackground() != null;
         boolean inRootView = view.getParent() instanceof GestureRootView;
@@ -382,7 +378,6 @@ public final class TypedHandler implements ContextKey, TaskContinuation, ResultC
                 Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
                 return new BackgroundWorker((Executor) executor);
             default:
-                Object defaultService = DefaultService.DEFAULT;
                 ServiceDependency dependency = (ServiceDependency) container.get(ServiceDependency.class);
                 return new DefaultService();
         }

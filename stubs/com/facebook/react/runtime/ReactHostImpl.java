@@ -1,7 +1,7 @@
 /*
  * Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl, the bridgeless host that
  * runs JavaScript (which can't run on the JVM). Members under the shrunk names the project calls:
- * y is the hosts' counter; l(attempt) gets the React instance (none runs here);
+ * l(attempt) gets the React instance (none runs here);
  * u is the DevTools frame timings observer; b() gives the current activity.
  */
 package com.facebook.react.runtime;
@@ -11,10 +11,7 @@ import android.app.Activity;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 import com.facebook.react.runtime.internal.bolts.Task;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class ReactHostImpl {
-    public static final AtomicInteger y = new AtomicInteger();
     public FrameTimingsObserver u;
     public volatile Activity currentActivity;
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** How EXIF data is read. */
-public final class ExifConfig {
-}

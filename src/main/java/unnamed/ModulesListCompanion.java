@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Type of ExpoModulesList.Companion. */
-public final class ModulesListCompanion {
-}
